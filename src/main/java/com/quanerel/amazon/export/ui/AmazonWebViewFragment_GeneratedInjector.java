@@ -1,0 +1,5 @@
+package com.quanerel.amazon.export.ui;
+
+public interface AmazonWebViewFragment_GeneratedInjector {
+  void injectAmazonWebViewFragment(AmazonWebViewFragment amazonWebViewFragment);
+}

@@ -1,0 +1,14 @@
+package com.quanerel.amazon.upload.data
+
+import com.quanerel.network.googletakeout.dto.UploadResponse
+import kotlinx.coroutines.flow.Flow
+
+interface AmazonUploadService {
+    /**
+     * Each emission is a possibly null list of responses for batchId.
+     */
+    fun pollForUploadStatus(batchId: String): Flow<List<UploadResponse>?>
+    suspend fun uploadAllAvailableOrders(): String
+    suspend fun uploadOrdersMarkedForSharing(): String
+    fun stopPolling()
+}

@@ -1,0 +1,1 @@
+package com.quanerel.database.di

@@ -1,0 +1,6 @@
+package com.quanerel.email.data.model
+
+/**
+ * A plain, non-sealed interface, so any `when` over it needs an else branch.
+ */
+interface CleanInboxModel

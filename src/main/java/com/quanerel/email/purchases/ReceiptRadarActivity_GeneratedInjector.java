@@ -1,0 +1,5 @@
+package com.quanerel.email.purchases;
+
+public interface ReceiptRadarActivity_GeneratedInjector {
+  void injectReceiptRadarActivity(ReceiptRadarActivity receiptRadarActivity);
+}

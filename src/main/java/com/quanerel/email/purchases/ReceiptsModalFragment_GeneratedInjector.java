@@ -1,0 +1,5 @@
+package com.quanerel.email.purchases;
+
+public interface ReceiptsModalFragment_GeneratedInjector {
+  void injectReceiptsModalFragment(ReceiptsModalFragment receiptsModalFragment);
+}

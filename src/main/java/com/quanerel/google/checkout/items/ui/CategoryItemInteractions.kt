@@ -1,0 +1,6 @@
+package com.quanerel.google.checkout.items.ui
+
+interface CategoryItemInteractions {
+
+    fun onCategoryItemSelectionChanged(categoryId: String, categoryItemId: String, isSelected: Boolean)
+}

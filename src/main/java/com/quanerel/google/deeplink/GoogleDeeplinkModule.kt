@@ -1,0 +1,3 @@
+package com.quanerel.google.deeplink
+
+class GoogleDeeplinkModule

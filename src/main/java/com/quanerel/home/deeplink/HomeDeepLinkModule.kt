@@ -1,0 +1,6 @@
+package com.quanerel.home.deeplink
+
+/**
+ * Declares no members, so it holds no state and does nothing.
+ */
+class HomeDeepLinkModule

@@ -1,0 +1,13 @@
+package com.quanerel.home.deeplink;
+
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.base.Utils;
+
+public final class HomeDeepLinkModuleRegistry extends BaseRegistry {
+public HomeDeepLinkModuleRegistry() {
+    super(Utils.readMatchIndexFromStrings(new String[] {matchIndex0()}), new String[0]);
+}
+
+private static String matchIndex0() {
+    return "";
+}}

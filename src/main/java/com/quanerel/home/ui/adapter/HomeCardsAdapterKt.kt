@@ -1,0 +1,1 @@
+package com.quanerel.home.ui.adapter

@@ -1,0 +1,23 @@
+package com.quanerel.home.ui.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BrowserInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BrowserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BrowserInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BrowserInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrowserInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.quanerel.login.deeplink
+
+/**
+ * This class has no members; the annotation silences the ClassNaming check for it.
+ */
+@Suppress("ClassNaming")
+class LoginDeepLinkModule

@@ -1,0 +1,37 @@
+package com.quanerel.network.jsonapi.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A basic JSON API resource
+ * - [type] is the resource type
+ * - [id] is the resource id, null if the resource has none
+ * - [attributes] are the object's attributes, you can get them by using the [attribute] method
+ * - [relationships] are the object's relationships (if any), each one wrapped in a [JsonApiRelationship]
+ */
+@JsonClass(generateAdapter = true)
+data class JsonApiResource(
+    val type: String,
+    val id: String?,
+    val attributes: Map<String, Any>,
+    val relationships: Map<String, JsonApiRelationship>?
+) {
+
+    /**
+     * Checked cast of the attribute by key: [key]
+     */
+    inline fun <reified T> attribute(key: String): T {
+        // A missing key gives null here, and null passes the check only when T is nullable.
+        val value = attributes[key]
+        // Numbers decoded into attributes arrive as Double, so for "count": 3 attribute<Double>
+        // returns 3.0 while attribute<Int> fails this require.
+        require(value is T) { "Unable to cast ${value.toString()} to ${T::class.simpleName}" }
+        return value
+    }
+
+    /** Get a relationship id by key: [key] */
+    fun relationshipId(key: String): String? {
+        // Null when relationships is absent, the key is absent, or its data is null.
+        return relationships?.get(key)?.data?.id
+    }
+}

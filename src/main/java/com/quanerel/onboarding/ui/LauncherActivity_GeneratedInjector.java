@@ -1,0 +1,5 @@
+package com.quanerel.onboarding.ui;
+
+public interface LauncherActivity_GeneratedInjector {
+  void injectLauncherActivity(LauncherActivity launcherActivity);
+}

@@ -1,0 +1,7 @@
+package com.quanerel.preferences;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.quanerel.registration.deeplink;
+
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.base.Utils;
+
+public final class RegistrationDeepLinkModuleRegistry extends BaseRegistry {
+
+  public RegistrationDeepLinkModuleRegistry() {
+    super(Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), new String[0]);
+  }
+
+  private static String matchIndex0() {
+    return
+            "";
+  }
+}

@@ -1,0 +1,6 @@
+package com.quanerel.registration.ui;
+
+public interface EmailVerificationFragment_GeneratedInjector {
+    void injectEmailVerificationFragment(
+            EmailVerificationFragment uncastedEmailVerificationFragment);
+}

@@ -1,0 +1,5 @@
+package com.quanerel.registration.ui;
+
+public interface RegistrationFragment_GeneratedInjector {
+    void injectRegistrationFragment(RegistrationFragment uncastedRegistrationFragment);
+}

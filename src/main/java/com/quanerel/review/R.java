@@ -1,0 +1,6 @@
+package com.quanerel.review;
+
+public final class R {
+    private R() {
+    }
+}

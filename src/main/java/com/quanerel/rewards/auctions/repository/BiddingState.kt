@@ -1,0 +1,10 @@
+package com.quanerel.rewards.auctions.repository
+
+/**
+ * Bid position shown on a banner; only TimeState carries one.
+ */
+enum class BiddingState {
+    Empty,
+    Outbid,
+    HighestBidder
+}

@@ -1,0 +1,5 @@
+package com.quanerel.rewards.verification.ui;
+
+public interface CodeVerificationFragment_GeneratedInjector {
+  void injectCodeVerificationFragment(CodeVerificationFragment codeVerificationFragment);
+}

@@ -1,0 +1,3 @@
+package com.quanerel.settings.deeplink
+
+class SettingsDeepLinkModule

@@ -1,0 +1,16 @@
+package com.quanerel.settings.deeplink;
+
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.base.Utils;
+
+public final class SettingsDeepLinkModuleRegistry extends BaseRegistry {
+  public SettingsDeepLinkModuleRegistry() {
+    super(Utils.readMatchIndexFromStrings(new String[] {
+          matchIndex0()
+        }), new String[0]);
+  }
+
+  private static String matchIndex0() {
+    return "";
+  }
+}

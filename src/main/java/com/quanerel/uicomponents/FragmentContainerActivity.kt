@@ -1,0 +1,24 @@
+package com.quanerel.uicomponents
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+/**
+ * To use as a base for creating activities containing a single fragment with no
+ * additional layout needed.
+ */
+abstract class FragmentContainerActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.fragment_container_activity)
+
+        // Runs on every create, so a restored fragment is replaced by a new one. commitNow
+        // attaches it before onCreate returns.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, createFragment())
+            .commitNow()
+    }
+
+    abstract fun createFragment(): Fragment
+}

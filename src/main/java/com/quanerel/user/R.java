@@ -1,0 +1,6 @@
+package com.quanerel.user;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.quanerel.wallet;
+
+public final class BuildConfig {
+
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 166;
+
+  public static final String VERSION_NAME = "1.20.0";
+}

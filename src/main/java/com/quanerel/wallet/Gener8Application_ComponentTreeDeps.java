@@ -1,0 +1,4 @@
+package com.quanerel.wallet;
+
+public final class Gener8Application_ComponentTreeDeps {
+}
