@@ -17,6 +17,8 @@ import androidx.core.graphics.ColorUtils
 import com.quanerel.styling.px
 import com.quanerel.uicomponents.R
 import com.quanerel.styling.R as StylingR
+import java.util.Locale
+import kotlin.math.ceil
 
 /**
  * A custom view that draws a line chart representing data over time.
@@ -459,4 +461,18 @@ class InsightsLineChart @JvmOverloads constructor(
             drawText(label, position.x, position.y, legendTextPaint)
         }
     }
+}
+
+private fun Int.roundToNext500(): Float {
+    val float = this.toFloat()
+    return ceil(float / 500) * 500
+}
+
+/**
+ * Values above 99999 show in thousands: 123456 becomes "123.5k".
+ */
+private fun Float.formatLegend(): String = if (this > 99999) {
+    String.format(Locale.getDefault(), "%.1fk", this / 1000)
+} else {
+    this.toInt().toString()
 }
