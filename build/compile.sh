@@ -27,7 +27,8 @@ if [ "$mode" = main ]; then
   # stubs/sdk: the stand-ins for outside SDKs that no registry serves (README: "Stand-ins").
   src=src/main/java; roots="$src stubs/sdk"; out=${CLASSES:-$T/classes}; cp="$(cat "$T/compile.classpath"):$T/aar-classes"
 else
-  src=src/test/java; roots=$src; out=$T/test-classes; cp="$T/classes:$(cat "$T/test.classpath"):$T/aar-classes"
+  # stubs/backend: the stand-in for the app's backend (README: "Stand-ins"), run by the tests and the start command.
+  src=src/test/java; roots="$src stubs/backend"; out=$T/test-classes; cp="$T/classes:$(cat "$T/test.classpath"):$T/aar-classes"
 fi
 W=$out.work
 mkdir -p "$out" "$W"
