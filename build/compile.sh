@@ -24,8 +24,9 @@ if [ ! -f "$T/aar-classes/.done" ]; then
 fi
 
 if [ "$mode" = main ]; then
-  # stubs/sdk: the stand-ins for outside SDKs that no registry serves (README: "Stand-ins").
-  src=src/main/java; roots="$src stubs/sdk"; out=${CLASSES:-$T/classes}; cp="$(cat "$T/compile.classpath"):$T/aar-classes"
+  # stubs/sdk: the stand-ins for outside SDKs that no registry serves (README: "Stand-ins"); target/generated-sources/r:
+  # the R classes of the AARs, written by build/resources.sh (README: "Resources").
+  src=src/main/java; roots="$src stubs/sdk target/generated-sources/r"; out=${CLASSES:-$T/classes}; cp="$(cat "$T/compile.classpath"):$T/aar-classes"
 else
   # stubs/backend: the stand-in for the app's backend (README: "Stand-ins"), run by the tests and the start command.
   src=src/test/java; roots="$src stubs/backend"; out=$T/test-classes; cp="$T/classes:$(cat "$T/test.classpath"):$T/aar-classes"

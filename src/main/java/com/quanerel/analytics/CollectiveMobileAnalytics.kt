@@ -44,8 +44,8 @@ class CollectiveMobileAnalytics @Inject constructor(
      * event as pending.
      */
     private var authenticationEventProvider: String?
-        get() = localPrefs.getLoginProvider()
-        set(value) = localPrefs.setLoginProvider(value)
+        get() = localPrefs.loginProvider
+        set(value) { localPrefs.loginProvider = value }
 
     override fun event(event: AnalyticsEvent, extraProps: Map<String, String>) {
         log("event", event.key, extraProps)
@@ -262,7 +262,7 @@ class CollectiveMobileAnalytics @Inject constructor(
         val eventProps = buildMap {
             putAll(extraProperties)
             put("time", timeUtils.getCurrentDateInISO())
-            putAll(propertiesProvider.staticProperties)
+            putAll(propertiesProvider.getStaticProperties())
         }
         // Every provider gets the same map. A provider that throws stops delivery to the providers
         // after it.

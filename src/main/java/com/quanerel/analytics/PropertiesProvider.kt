@@ -44,14 +44,14 @@ class PropertiesProvider @Inject internal constructor(
     private val immutableProperties: Map<String, String> by lazy {
         mapOf(
             "product" to "app",
-            "app_build" to buildUtils.appBuild,
-            "app_version" to buildUtils.appVersion,
+            "app_build" to buildUtils.getAppBuild(),
+            "app_version" to buildUtils.getAppVersion(),
             "device_make" to Build.MANUFACTURER,
             "device_model" to Build.MODEL,
-            "device_category" to buildUtils.deviceType,
+            "device_category" to buildUtils.getDeviceType(),
             "os_country" to DeviceUtils.getDeviceCountry(context),
             "os_language" to Locale.getDefault().toString(),
-            "release_channel" to buildUtils.releaseChannel,
+            "release_channel" to buildUtils.getReleaseChannel(),
             "os_name" to "Android",
             "os_version" to Build.VERSION.RELEASE,
             "ip" to DeviceUtils.getIpAddress(),
@@ -70,8 +70,8 @@ class PropertiesProvider @Inject internal constructor(
             "install_id" to (installPrefs.getString("installId") ?: ""),
             "install_date" to (installPrefs.getString("installDate")
                 ?: ""),
-            "user_date" to (localPrefs.userCreatedAtDate ?: ""),
-            "user_id" to (userRepository.userId ?: "null"),
+            "user_date" to (localPrefs.getUserCreatedAtDate() ?: ""),
+            "user_id" to (userRepository.getUserId() ?: "null"),
             "permission_status_notifications" to permissionStatus(),
             "enabled_features" to getAllEnabledFeatures()
         )

@@ -17,24 +17,24 @@ import com.quanerel.database.model.amazon.AmazonOrderItem
 import com.quanerel.database.model.amazon.AmazonOrderSummary
 import com.quanerel.database.model.analytics.AnalyticsModel
 import com.quanerel.database.model.download.PendingDownload
-import com.quanerel.database.model.google.DataCategory
-import com.quanerel.database.model.google.DataEntity
-import com.quanerel.database.model.google.UploadEntity
-import com.quanerel.database.model.google.UserActivityItem
+import com.quanerel.database.model.google.GoogleDataCategory
+import com.quanerel.database.model.google.GoogleDataUpload
+import com.quanerel.database.model.google.GoogleUserActivityItem
+import com.quanerel.database.model.google.IdToUpload
 
 /**
  * Main database definition and access.
  */
 @Database(entities = [
     //user
-    UploadEntity::class,
-    UserActivityItem::class,
+    GoogleDataUpload::class,
+    GoogleUserActivityItem::class,
     //analytics
     AnalyticsModel::class,
     //user prefs
-    DataEntity::class,
+    IdToUpload::class,
     //user stats
-    DataCategory::class,
+    GoogleDataCategory::class,
     //connectors
     PendingDownload::class,
     AmazonOrderItem::class,

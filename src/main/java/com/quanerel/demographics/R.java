@@ -33,6 +33,8 @@ public final class R {
 
         public static final int exit_dialog_title = 2131951944;
 
+        public static final int go_to_profile = 2131952676;
+
         public static final int just_added = 2131952204;
 
         public static final int next = 2131952333;
@@ -60,7 +62,13 @@ public final class R {
      */
     public static final class drawable {
 
+        public static final int demographics_home_screen_arrow = 2131231358;
+
         public static final int demographics_home_screen_image = 2131230977;
+
+        public static final int ic_button_deselected = 2131231359;
+
+        public static final int ic_button_selected = 2131231360;
 
         private drawable() {
         }

@@ -355,6 +355,7 @@ public final class R {
         public static final int insights_total_searches_this_week = 2131952177;
         public static final int insights_total_youtube_videos = 2131952178;
         public static final int insights_videos = 2131952179;
+        public static final int insights_view_insights = 2131952677;
         public static final int insights_website_visits = 2131952180;
         public static final int insights_websites_question_header = 2131952181;
         public static final int insights_welcome = 2131952182;

@@ -2,7 +2,7 @@ package com.quanerel.network
 
 enum class Environment constructor(
   val clientId: String,
-  val baseApiUrl: String,
+  baseApiUrl: String,
   val baseWebUrl: String,
   val baseReferUrl: String,
   val baseAssetsUrl: String
@@ -32,6 +32,15 @@ enum class Environment constructor(
     baseReferUrl = STAGING_BASE_REFER_URL,
     baseAssetsUrl = STAGING_BASE_ASSETS_URL
   );
+
+  private val defaultBaseApiUrl = baseApiUrl
+
+  /**
+   * For UITESTING the system property [UITESTING_BASE_URL_PROPERTY], when set, replaces the API
+   * base; it is read on each access.
+   */
+  val baseApiUrl: String
+    get() = (if (this == UITESTING) System.getProperty(UITESTING_BASE_URL_PROPERTY) else null) ?: defaultBaseApiUrl
 
   companion object {
     /**

@@ -24,9 +24,8 @@ class Resource<T, E>(
   /**
    * Not loading and no error counts as success, even when the value is null.
    */
-  fun isSuccessful(): Boolean {
-    return !isLoading && error == null
-  }
+  val isSuccessful: Boolean
+    get() = !isLoading && error == null
 
   /**
    * The value wins over the error. A loading resource prints "Empty resource".

@@ -16,6 +16,7 @@ public final class R {
     public static final int discover_bg = 2131230983;
     public static final int how_to_unlock_google = 2131231089;
     public static final int how_to_unlock_rr = 2131231090;
+    public static final int ic_close = 2131231133;
     public static final int ic_geo_lock_uk = 2131231155;
     public static final int ic_giftcards = 2131231158;
     public static final int ic_help = 2131231167;

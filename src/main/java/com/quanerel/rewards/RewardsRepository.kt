@@ -16,7 +16,7 @@ class RewardsRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val service: RewardsService,
     private val marketplaceAPI: MarketplaceAPI
-) : AbsRepository(dispatcher) {
+) : AbsRepository<List<ProductModel>>(dispatcher) {
 
     override suspend fun updateData(): List<ProductModel> {
         return service.fetchMarketplaceProducts()

@@ -48,7 +48,7 @@ class RewardsViewModel @Inject constructor(private val repository: RewardsReposi
         refreshingLandingPage.set(false)
     }
 
-    fun loadExclusiveOffers(categorySlug: String) = viewModelScope.launch(Dispatchers.Default) {
+    fun loadExclusiveOffers(categorySlug: String?) = viewModelScope.launch(Dispatchers.Default) {
         // The product cache is prepared before each offers lookup. postValue delivers on the main
         // thread, so rapid loads may show only the latest value.
         repository.ensureCachedProducts()
@@ -60,7 +60,7 @@ class RewardsViewModel @Inject constructor(private val repository: RewardsReposi
         _seasonalOffers.postValue(repository.loadSeasonalOffers())
     }
 
-    fun loadFreebies(categorySlug: String) = viewModelScope.launch(Dispatchers.Default) {
+    fun loadFreebies(categorySlug: String?) = viewModelScope.launch(Dispatchers.Default) {
         repository.ensureCachedProducts()
         _freebieOffers.postValue(repository.loadFreebies(categorySlug))
     }

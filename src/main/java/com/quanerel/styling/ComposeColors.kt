@@ -14,6 +14,10 @@ object ComposeColors {
     val black_50 = Color(0x7F000000)
     val gray = Color(0xFF5F6368)
     val gray_10 = Color(0x19888888)
+    /**
+     * Alpha 0.7 (0xB3).
+     */
+    val gray_0d7 = Color(0xB3888888)
     val transparent = Color(0x00000000)
     val trueBlueShade1_20 = Color(0xFF2959C2)
     val trueBlueShade1_50 = Color(0xFF849ABA)

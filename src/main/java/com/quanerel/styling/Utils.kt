@@ -9,3 +9,19 @@ import android.content.res.Resources
 val Int.px: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 val Float.px: Float get() = (this * Resources.getSystem().displayMetrics.density)
+
+/**
+ * The same conversions as function calls, getPx(16) or 16.getPx(). The JVM names differ from
+ * getPx, which the px getters already use.
+ */
+@JvmName("dpToPx")
+fun getPx(dp: Int): Int = dp.px
+
+@JvmName("dpToPx")
+fun getPx(dp: Float): Float = dp.px
+
+@JvmName("toPx")
+fun Int.getPx(): Int = px
+
+@JvmName("toPx")
+fun Float.getPx(): Float = px

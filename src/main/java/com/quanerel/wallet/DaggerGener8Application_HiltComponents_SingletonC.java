@@ -2326,7 +2326,7 @@ public final class DaggerGener8Application_HiltComponents_SingletonC {
       // looks factories up by the class name WorkManager passes in. Moving or renaming
       // GoogleDataWorker without changing this string leaves that worker with no factory here.
       // ImmutableMap.of throws on a duplicate key, so every worker name may appear only once.
-      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.quanerel.google.export.data.worker.GoogleDataWorker", googleDataWorker_AssistedFactoryProvider);
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.quanerel.google.export.data.worker.GoogleDataWorker", ((Provider) googleDataWorker_AssistedFactoryProvider));
     }
 
     private AnalyticsProvider bindGener8Analytics$analytics_release() {

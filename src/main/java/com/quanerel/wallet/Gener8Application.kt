@@ -131,7 +131,7 @@ class Gener8Application : Hilt_Gener8Application(), Configuration.Provider {
     private fun fixAnalyticsBackwardsCompatibilityIssue() {
         installPrefs.getString("pendingAuthEventProvider")?.let { provider ->
             if (provider.isNotEmpty()) {
-                localPrefs.setLoginProvider(provider)
+                localPrefs.loginProvider = provider
             }
         }
         // The key is cleared even when the value was null or empty, so only a non-empty provider
@@ -274,7 +274,7 @@ class Gener8Application : Hilt_Gener8Application(), Configuration.Provider {
                 return@addOnCompleteListener
             }
 
-            Braze.getInstance(self.applicationContext).setRegisteredPushToken(task.result)
+            Braze.getInstance(self.applicationContext).registeredPushToken = task.result
         }
     }
 
@@ -289,7 +289,7 @@ class Gener8Application : Hilt_Gener8Application(), Configuration.Provider {
     }
 
     // Hilt uses workManagerConfiguration to pass in its custom HiltWorkerFactory
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder()
         .setWorkerFactory(workerFactory)
         .build()
 }

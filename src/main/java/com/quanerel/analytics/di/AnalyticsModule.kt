@@ -31,14 +31,17 @@ internal interface AnalyticsModule {
 
         @Provides
         @IntoSet
+        @JvmName("bindGener8Analytics\$analytics_release")
         internal fun bindGener8Analytics(analytics: Gener8Analytics): AnalyticsProvider = analytics
 
         @Provides
         @IntoSet
+        @JvmName("bindBrazeAnalytics\$analytics_release")
         internal fun bindBrazeAnalytics(analytics: BrazeAnalytics): AnalyticsProvider = analytics
 
         @Provides
         @IntoSet
+        @JvmName("bindAppsFlyerAnalytics\$analytics_release")
         internal fun bindAppsFlyerAnalytics(analytics: AppsFlyerAnalytics): AnalyticsProvider = analytics
     }
 }

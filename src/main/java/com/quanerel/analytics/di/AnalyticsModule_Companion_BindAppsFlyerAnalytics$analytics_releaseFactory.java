@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes an AppsFlyerAnalytics as an AnalyticsProvider by passing it through
- * AnalyticsModule.Companion_2.
+ * AnalyticsModule.Companion.
  */
 public final class AnalyticsModule_Companion_BindAppsFlyerAnalytics$analytics_releaseFactory implements Factory<AnalyticsProvider> {
   private final Provider<AppsFlyerAnalytics> analyticsProvider;
@@ -34,6 +34,6 @@ public final class AnalyticsModule_Companion_BindAppsFlyerAnalytics$analytics_re
       AppsFlyerAnalytics analytics) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null binding fails here and not wherever the AnalyticsProvider is first used.
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion_2.bindAppsFlyerAnalytics$analytics_release(analytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.bindAppsFlyerAnalytics$analytics_release(analytics));
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes a BrazeAnalytics as an AnalyticsProvider by passing it through
- * AnalyticsModule.Companion_2.
+ * AnalyticsModule.Companion.
  */
 public final class AnalyticsModule_Companion_BindBrazeAnalytics$analytics_releaseFactory implements Factory<AnalyticsProvider> {
   private final Provider<BrazeAnalytics> analyticsProvider;
@@ -33,6 +33,6 @@ public final class AnalyticsModule_Companion_BindBrazeAnalytics$analytics_releas
   public static AnalyticsProvider bindBrazeAnalytics$analytics_release(BrazeAnalytics analytics) {
     // A null result from the module method makes checkNotNullFromProvides throw
     // NullPointerException here, before any caller receives the AnalyticsProvider.
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion_2.bindBrazeAnalytics$analytics_release(analytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.bindBrazeAnalytics$analytics_release(analytics));
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes a Gener8Analytics as an AnalyticsProvider by passing it through
- * AnalyticsModule.Companion_2.
+ * AnalyticsModule.Companion.
  */
 public final class AnalyticsModule_Companion_BindGener8Analytics$analytics_releaseFactory implements Factory<AnalyticsProvider> {
   private final Provider<Gener8Analytics> analyticsProvider;
@@ -33,6 +33,6 @@ public final class AnalyticsModule_Companion_BindGener8Analytics$analytics_relea
   public static AnalyticsProvider bindGener8Analytics$analytics_release(Gener8Analytics analytics) {
     // checkNotNullFromProvides throws NullPointerException when the module method returns null, so
     // callers of get() never receive a null AnalyticsProvider.
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion_2.bindGener8Analytics$analytics_release(analytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.bindGener8Analytics$analytics_release(analytics));
   }
 }

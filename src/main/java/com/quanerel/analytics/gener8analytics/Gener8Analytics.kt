@@ -30,7 +30,7 @@ class Gener8Analytics @Inject constructor(
                     id = 0L,
                     name = event.key,
                     extraProperties = extraProperties,
-                    time = extraProperties["time"].orEmpty()
+                    timestamp = extraProperties["time"].orEmpty()
                 )
             )
         }

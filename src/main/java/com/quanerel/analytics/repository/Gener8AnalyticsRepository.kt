@@ -96,7 +96,7 @@ class Gener8AnalyticsRepository @Inject constructor(
     suspend fun sendHeartbeat() {
         analyticsService
             .sendHeartbeat(
-                appVersion = buildUtils.appVersion,
+                appVersion = buildUtils.getAppVersion(),
                 installId = preferences.getString(INSTALL_ID_KEY) ?: "",
             )
     }

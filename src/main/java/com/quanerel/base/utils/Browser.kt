@@ -30,8 +30,8 @@ fun openBrowser(context: Context, url: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
-fun openInAppBrowser(context: Context, url: String) {
-    openInAppBrowser(context, Uri.parse(url))
+fun Context.openInAppBrowser(url: String) {
+    openInAppBrowser(this, Uri.parse(url))
 }
 
 /**

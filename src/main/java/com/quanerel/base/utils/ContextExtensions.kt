@@ -23,10 +23,10 @@ fun Context.asActivity(): Activity? {
  * The appcompat AlertDialog needs an activity context with an AppCompat theme; other contexts make
  * it throw.
  */
-fun Context.genericErrorDialog(titleId: Int, messageId: Int, onDismiss: (() -> Unit)? = null) {
+fun Context.genericErrorDialog(title: Int, message: Int, onDismiss: (() -> Unit)? = null) {
     AlertDialog.Builder(this)
-        .setTitle(titleId)
-        .setMessage(messageId)
+        .setTitle(title)
+        .setMessage(message)
         .setPositiveButton(android.R.string.ok) { di, _ ->
             di.dismiss()
             // Runs only when OK is tapped. Back press or an outside tap skips it.

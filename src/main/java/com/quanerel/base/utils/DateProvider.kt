@@ -21,7 +21,7 @@ object DateProvider {
     /**
      * Returns a new Calendar set to now, in the default time zone.
      */
-    fun getCalendarInstance(): Calendar {
+    val calendarInstance: Calendar get() {
         return Calendar.getInstance()
     }
 }

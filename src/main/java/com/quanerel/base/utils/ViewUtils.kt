@@ -11,14 +11,14 @@ import com.quanerel.styling.getPx
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
-fun AppBarLayout.setupCollapsibleToolbarWithIcon(
+fun setupCollapsibleToolbarWithIcon(appBar: AppBarLayout,
     header: TextView, icon: ImageView,
     background: ImageView,
     context: Context,
     @DimenRes minPadding: Int,
     @DimenRes maxPadding: Int
 ) {
-    this.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+    appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
         var scrollRange = -1
         private val paddingMin = context.resources.getDimension(minPadding).toInt()
         private val paddingMax = context.resources.getDimension(maxPadding).toInt()
@@ -27,7 +27,7 @@ fun AppBarLayout.setupCollapsibleToolbarWithIcon(
         override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
             // The offset runs from 0 to -totalScrollRange, so factor goes from 0 (expanded) to 1
             // (collapsed). With 8 and 24 px padding, halfway gives 16.
-            val factor = abs(verticalOffset.toFloat()) / (this@setupCollapsibleToolbarWithIcon.totalScrollRange)
+            val factor = abs(verticalOffset.toFloat()) / (appBar.totalScrollRange)
             val paddingTop = paddingMax - paddingMin
 
             header.setPaddingRelative(getPx(48), (paddingMin + factor * (paddingTop)).toInt(), 0, 0)

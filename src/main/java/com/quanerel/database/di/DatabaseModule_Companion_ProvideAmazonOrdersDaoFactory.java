@@ -32,6 +32,6 @@ public final class DatabaseModule_Companion_ProvideAmazonOrdersDaoFactory implem
    * injection time instead of at first use.
    */
   public static AmazonOrdersDao provideAmazonOrdersDao(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideAmazonOrdersDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideAmazonOrdersDao(appDatabase));
   }
 }

@@ -32,6 +32,6 @@ public final class DatabaseModule_Companion_ProvideAnalyticsDaoFactory implement
    * null AnalyticsDao.
    */
   public static AnalyticsDao provideAnalyticsDao(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideAnalyticsDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideAnalyticsDao(appDatabase));
   }
 }

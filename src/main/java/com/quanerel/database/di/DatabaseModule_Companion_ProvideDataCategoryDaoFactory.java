@@ -33,6 +33,6 @@ public final class DatabaseModule_Companion_ProvideDataCategoryDaoFactory implem
    * instead of being injected.
    */
   public static GoogleDataCategoryDao provideDataCategoryDao(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideDataCategoryDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideDataCategoryDao(appDatabase));
   }
 }

@@ -33,6 +33,6 @@ public final class DatabaseModule_Companion_ProvideDownloadDaoFactory implements
    * rather than later.
    */
   public static PendingDownloadDao provideDownloadDao(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideDownloadDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideDownloadDao(appDatabase));
   }
 }

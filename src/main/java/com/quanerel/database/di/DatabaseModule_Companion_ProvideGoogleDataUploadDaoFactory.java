@@ -32,6 +32,6 @@ public final class DatabaseModule_Companion_ProvideGoogleDataUploadDaoFactory im
    * injection time rather than surfacing later.
    */
   public static GoogleDataUploadDao provideGoogleDataUploadDao(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideGoogleDataUploadDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideGoogleDataUploadDao(appDatabase));
   }
 }

@@ -32,6 +32,6 @@ public final class DatabaseModule_Companion_ProvideGoogleUserActivityDaoFactory 
    * GoogleUserActivityDao is ever injected.
    */
   public static GoogleUserActivityDao provideGoogleUserActivityDao(AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideGoogleUserActivityDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideGoogleUserActivityDao(appDatabase));
   }
 }

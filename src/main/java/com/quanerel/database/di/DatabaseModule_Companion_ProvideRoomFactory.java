@@ -31,6 +31,6 @@ public final class DatabaseModule_Companion_ProvideRoomFactory implements Factor
    * Throws NullPointerException if the module returns null instead of a database.
    */
   public static AppDatabase provideRoom(Context context) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion_2.provideRoom(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.Companion.provideRoom(context));
   }
 }

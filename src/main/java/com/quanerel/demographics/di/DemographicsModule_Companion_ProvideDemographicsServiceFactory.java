@@ -34,6 +34,6 @@ public final class DemographicsModule_Companion_ProvideDemographicsServiceFactor
    * injection time.
    */
   public static DemographicsService provideDemographicsService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(DemographicsModule.Companion_2.provideDemographicsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DemographicsModule.Companion.provideDemographicsService(retrofit));
   }
 }

@@ -34,7 +34,7 @@ class DemographicsRepository @Inject constructor(
     val userPreferencesRepository: UserPreferencesRepository
 ) {
     suspend fun getDemographicsAvailabilityFlow(): Flow<Boolean> =
-        if (!remoteConfig.isDemographicsEnabled()) {
+        if (!remoteConfig.isDemographicsEnabled) {
             flowOf(false)
         } else {
             // Emits true only when available is exactly true; a missing result or attributes gives
@@ -48,7 +48,7 @@ class DemographicsRepository @Inject constructor(
         Timber.d("updating dob")
         userPreferencesRepository.getOnce().apply {
             when {
-                !isSuccessful() -> {
+                !isSuccessful -> {
                     Timber.e(error)
                     callback(DemographicsException())
                 }
@@ -82,7 +82,7 @@ class DemographicsRepository @Inject constructor(
     suspend fun setAsComplete(callback: suspend (DemographicsException?) -> Unit) {
         userPreferencesRepository.getOnce().apply {
             when {
-                !isSuccessful() -> {
+                !isSuccessful -> {
                     Timber.e(error)
                     callback(DemographicsException())
                 }
@@ -93,7 +93,7 @@ class DemographicsRepository @Inject constructor(
                             val userPreferencesDTO = prefs.copy(
                                 attributes = prefs.attributes.copy(
                                     available = false,
-                                    completed = true
+                                    performed = true
                                 )
                             )
 
@@ -137,7 +137,7 @@ class DemographicsRepository @Inject constructor(
                     )
 
                     service.updatePreference(
-                        preferenceId = optionId,
+                        optionId = optionId,
                         PreferenceUpdateDTO(
                             updatedPreferenceDTO
                         )

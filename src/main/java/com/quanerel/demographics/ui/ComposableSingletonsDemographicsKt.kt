@@ -27,9 +27,9 @@ object `ComposableSingletons$DemographicsKt` {
             painterResource(com.quanerel.uicomponents.R.drawable.ic_chevron),
             null,
             Modifier.padding(end = 8.dp).rotate(90f),
-            colorFilter = ColorFilter.tint(ComposeColors.MainPrimaryTrueBlue_10)
+            colorFilter = ColorFilter.tint(ComposeColors.mainPrimaryTrueBlue_10)
         )
-        Text(stringResource(R.string.back), color = ComposeColors.MainPrimaryTrueBlue_10)
+        Text(stringResource(R.string.back), color = ComposeColors.mainPrimaryTrueBlue_10)
     }
 
     // Close button content
@@ -38,7 +38,7 @@ object `ComposableSingletons$DemographicsKt` {
             painterResource(com.quanerel.uicomponents.R.drawable.ic_close),
             null,
             Modifier.size(36.dp),
-            colorFilter = ColorFilter.tint(ComposeColors.MainPrimaryTrueBlue_10)
+            colorFilter = ColorFilter.tint(ComposeColors.mainPrimaryTrueBlue_10)
         )
     }
 

@@ -132,11 +132,11 @@ internal fun DemographicsContent(
         // Confirming exits through the full close path. Cancelling only hides this dialog.
         GenericDialog(
             { viewModel.onCloseDialogDismissed() },
-            titleRes = R.string.exit_dialog_title,
-            messageRes = R.string.exit_dialog_content,
-            positiveButtonRes = R.string.exit_dialog_confirm,
-            positiveAction = { fullOnCloseAction() },
-            negativeButtonRes = R.string.exit_dialog_cancel,
+            titleResId = R.string.exit_dialog_title,
+            messageResId = R.string.exit_dialog_content,
+            confirmResId = R.string.exit_dialog_confirm,
+            onConfirmClicked = { fullOnCloseAction() },
+            cancelResId = R.string.exit_dialog_cancel,
         )
     }
     if (state.showError) {
@@ -150,7 +150,7 @@ internal fun DemographicsContent(
                     viewModel.onErrorDialogDismissClicked()
                 }
             },
-            retryMsgRes = if (state.showRetry) {
+            retryButtonResId = if (state.showRetry) {
                 com.quanerel.base.R.string.generic_error_retry
             } else {
                 null
@@ -230,9 +230,8 @@ fun Demographics(
             val pagerState = rememberPagerState(
                 initialPage = 0,
                 initialPageOffsetFraction = 0f
-            )
+            ) { state.categories.size }
             HorizontalPager(
-                pageCount = state.categories.size,
                 modifier = Modifier.fillMaxSize(),
                 state = pagerState,
             ) { index ->
@@ -310,14 +309,15 @@ fun DOBPicker(dobPicker: UIModel.Categories.AbsCategory.DOBPicker, onDOBSelected
     // The initial page is the top visible row. The entry three below it, in the middle, is
     // therefore the selected month. For selectedMonth 4 the page is 3 and the middle row is
     // months[6], the fourth real month.
+    val months = stringArrayResource(id = R.array.months).toMutableList()
     val monthsPagerState = rememberPagerState(
         initialPage = dobPicker.selectedMonth - 1,
-    )
+    ) { months.size }
     // For the preview values 1900 and 2003, the initial page is 103. The middle row is then
     // years[106], which holds 2003 once the blanks are added.
     val yearsPagerState = rememberPagerState(
         initialPage = dobPicker.selectedYear - dobPicker.minYear,
-    )
+    ) { years.size }
     Column(modifier = Modifier.fillMaxWidth()) {
         Header(
             stringResource(id = R.string.when_were_you_born),
@@ -346,7 +346,6 @@ fun DOBPicker(dobPicker: UIModel.Categories.AbsCategory.DOBPicker, onDOBSelected
                 Text(text = stringResource(id = R.string.dob_picker_error_msg), color = ComposeColors.mainMiscError)
             }
         }
-        val months = stringArrayResource(id = R.array.months).toMutableList()
         // Three blank entries at both ends of each list
         repeat(3) {
             months.add(0, "")
@@ -367,7 +366,6 @@ fun DOBPicker(dobPicker: UIModel.Categories.AbsCategory.DOBPicker, onDOBSelected
                     // The height of seven fixed pages shows exactly seven rows. This must match
                     // the overlay column below and the three blanks of padding.
                     VerticalPager(
-                        pageCount = months.size,
                         modifier = Modifier.height(viewSize[1] * 7),
                         state = monthsPagerState,
                         pageSize = PageSize.Fixed(viewSize[1]),
@@ -379,7 +377,6 @@ fun DOBPicker(dobPicker: UIModel.Categories.AbsCategory.DOBPicker, onDOBSelected
                         },
                     )
                     VerticalPager(
-                        pageCount = years.size,
                         modifier = Modifier.height(viewSize[1] * 7),
                         state = yearsPagerState,
                         pageSize = PageSize.Fixed(viewSize[1]),

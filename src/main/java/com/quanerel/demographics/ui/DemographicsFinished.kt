@@ -40,14 +40,14 @@ internal fun DemographicsFinished(state: UIModel.FinishedState) {
                 val ringLogoAndPointsView =
                     LayoutInflater.from(context).inflate(R.layout.points, null, false)
                 ringLogoAndPointsView
-                    .findViewById<RingOfPowerView>(R.id.ring_of_power)
+                    .findViewById<RingOfPowerView>(R.id.ring_of_power)!!
                     .also { it.powerUp() }
                 ringLogoAndPointsView
-                    .findViewById<AnimatedPointsView>(R.id.points)
+                    .findViewById<AnimatedPointsView>(R.id.points)!!
                     .also {
                         // One formatter is created per view and reused for every tick.
                         val pointsValueFormatter = TokenValueFormatter()
-                        it.setPointsValueFormatter { pointsValue -> pointsValueFormatter.format(pointsValue) }
+                        it.pointsValueFormatter = { pointsValue -> pointsValueFormatter.format(pointsValue) }
 
                         // Count the points up over the animation duration, updating the view on the main thread
                         CoroutineScope(Dispatchers.IO).launch {
@@ -78,7 +78,7 @@ internal fun DemographicsFinished(state: UIModel.FinishedState) {
                                 CoroutineScope(Dispatchers.Main).launch {
                                     // Each tick posts its own update to the main thread, because
                                     // the view must not be touched from the IO loop.
-                                    it.points = animTickPoints.toInt()
+                                    it.setPoints(animTickPoints.toInt())
                                 }
                                 delay(animTickRepeatDelay)
                             }
@@ -87,7 +87,7 @@ internal fun DemographicsFinished(state: UIModel.FinishedState) {
                             // the last tick shows less than the total. This final write makes the
                             // view end on exactly totalPoints.
                             CoroutineScope(Dispatchers.Main).launch {
-                                it.points = totalPoints.toInt()
+                                it.setPoints(totalPoints.toInt())
                             }
                         }
                     }
@@ -155,7 +155,7 @@ fun FinishedStatePreview() {
 fun PollingStatePreview() {
     Gener8ComposeTheme {
         PollingState(
-            state = UIModel.PollingState
+            state = UIModel.PollingState(showDismissDialog = false)
         )
     }
 }

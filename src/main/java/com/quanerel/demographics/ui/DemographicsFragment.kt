@@ -20,7 +20,7 @@ class DemographicsFragment : Hilt_DemographicsFragment() {
         setContent {
 
             DemographicsBottomSheet(
-                onClose = { onClose(parentFragmentManager) }
+                onCloseAction = { onClose(parentFragmentManager) }
             )
         }
     }

@@ -204,7 +204,7 @@ fun DemographicsHomeScreenCard(
 
                         Text(
                             text = stringResource(R.string.go_to_profile),
-                            color = ComposeColors.textColor_Black,
+                            color = ComposeColors.black,
                             fontSize = 16.sp
                         )
                     }

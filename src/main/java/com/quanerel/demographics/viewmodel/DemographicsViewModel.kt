@@ -20,12 +20,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Index of the DOB picker, visible only inside this file.
  */
 private const val DOB_PICKER_INDEX = 0
 
+@HiltViewModel
 class DemographicsViewModel @Inject constructor(
     private val repository: DemographicsRepository,
     private val dateTimeProvider: DateTimeProvider,
@@ -40,7 +42,7 @@ class DemographicsViewModel @Inject constructor(
     private lateinit var preferences: List<PreferenceDTO>
     private lateinit var userPreferences: UserPreferencesData
 
-    val uIState: State<UIModel> get() = _uiState
+    val uiState: State<UIModel> get() = _uiState
 
     private val _uiState: MutableState<UIModel> =
         mutableStateOf(UIModel.LoadingState(false, false, false))
@@ -111,12 +113,12 @@ class DemographicsViewModel @Inject constructor(
             categories.addAll(createCategoriesModel())
 
             val model = UIModel.Categories(
-                currentCategory = currentCategory,
+                currentIndex = currentCategory,
                 categories = categories,
-                showBack = currentCategory > 0,
+                showBackButton = currentCategory > 0,
                 showError = false,
                 progress = getCurrentProgress(),
-                showClose = false,
+                showDismissDialog = false,
                 showRetry = false
             )
             _uiState.value = model
@@ -166,7 +168,7 @@ class DemographicsViewModel @Inject constructor(
         return UIModel.Categories.AbsCategory.Category(
             name = name,
             options = options,
-            showSubmitButton = showSubmitButton
+            showNextButton = showSubmitButton
         )
     }
 
@@ -260,8 +262,8 @@ class DemographicsViewModel @Inject constructor(
         val categories = (_uiState.value as? UIModel.Categories)
         categories?.let {
             _uiState.value = it.copy(
-                currentCategory = currentCategory,
-                showBack = currentCategory > 0,
+                currentIndex = currentCategory,
+                showBackButton = currentCategory > 0,
                 progress = getCurrentProgress()
             )
         }
@@ -399,11 +401,10 @@ class DemographicsViewModel @Inject constructor(
 
     private fun isValidDOBInput(month: Int, year: Int): Boolean {
         // remember January is month 0
-        val chosenDate = dateTimeProvider.getDateAt(monthOfYear = month + 1, year = year)
+        val chosenDate = dateTimeProvider.getDateAt(month = month + 1, year = year)
         val currentMinAgeDate = dateTimeProvider.getDateDifference(
-            nDays = 1L,
-            nYears = config.minAge,
-            inThePast = true
+            daysAgo = 1L,
+            yearsAgo = config.minAge.toLong()
         )
         Timber.d("result of valid dob input = ${dateTimeProvider.compare(currentMinAgeDate, chosenDate)}")
         // The input is valid when compare returns non-negative for the date minAge years and one
@@ -476,7 +477,7 @@ class DemographicsViewModel @Inject constructor(
 
     fun onErrorDialogDismissClicked() {
         Timber.d("onErrorDialogDismissClicked")
-        val model = when (uIState.value) {
+        val model = when (uiState.value) {
             is UIModel.Categories -> (_uiState.value as UIModel.Categories)
                 .copy(showError = false, showRetry = false)
             is UIModel.FinishedState -> {
@@ -484,7 +485,7 @@ class DemographicsViewModel @Inject constructor(
                 return
             }
             is UIModel.LoadingState -> (_uiState.value as UIModel.LoadingState)
-                .copy(showError = false, showErrorDialog = false)
+                .copy(showError = false, showRetry = false)
             is UIModel.PollingState -> (_uiState.value as UIModel.PollingState)
                 .copy(showError = false, showRetry = false)
         }
@@ -493,22 +494,22 @@ class DemographicsViewModel @Inject constructor(
 
     fun onCloseClicked() {
         Timber.d("onCloseClicked")
-        val model = when (uIState.value) {
-            is UIModel.Categories -> (_uiState.value as UIModel.Categories).copy(showClose = true)
-            is UIModel.FinishedState -> (_uiState.value as UIModel.FinishedState).copy(showClose = false)
-            is UIModel.LoadingState -> (_uiState.value as UIModel.LoadingState).copy(showClose = true)
-            is UIModel.PollingState -> (_uiState.value as UIModel.PollingState).copy(showClose = true)
+        val model = when (uiState.value) {
+            is UIModel.Categories -> (_uiState.value as UIModel.Categories).copy(showDismissDialog = true)
+            is UIModel.FinishedState -> (_uiState.value as UIModel.FinishedState).copy(showDismissDialog = false)
+            is UIModel.LoadingState -> (_uiState.value as UIModel.LoadingState).copy(showDismissDialog = true)
+            is UIModel.PollingState -> (_uiState.value as UIModel.PollingState).copy(showDismissDialog = true)
         }
         _uiState.value = model
     }
 
     fun onCloseDialogDismissed() {
         Timber.d("onCloseDialogDismissed")
-        val model = when (uIState.value) {
-            is UIModel.Categories -> (_uiState.value as UIModel.Categories).copy(showClose = false)
-            is UIModel.FinishedState -> (_uiState.value as UIModel.FinishedState).copy(showDismiss = false)
-            is UIModel.LoadingState -> (_uiState.value as UIModel.LoadingState).copy(showClose = false)
-            is UIModel.PollingState -> (_uiState.value as UIModel.PollingState).copy(showClose = false)
+        val model = when (uiState.value) {
+            is UIModel.Categories -> (_uiState.value as UIModel.Categories).copy(showDismissDialog = false)
+            is UIModel.FinishedState -> (_uiState.value as UIModel.FinishedState).copy(showDismissDialog = false)
+            is UIModel.LoadingState -> (_uiState.value as UIModel.LoadingState).copy(showDismissDialog = false)
+            is UIModel.PollingState -> (_uiState.value as UIModel.PollingState).copy(showDismissDialog = false)
         }
         _uiState.value = model
     }
@@ -523,22 +524,22 @@ class DemographicsViewModel @Inject constructor(
     }
 
     fun onDismissTapped() {
-        when (uIState.value) {
+        when (uiState.value) {
             is UIModel.Categories -> {
                 // "incomplete" is sent only from Categories and Loading. Polling and Finished come
                 // after "complete" has already been sent.
                 analytics.demographicsEvent(AnalyticsEvent.DemographicsFinished, "incomplete")
-                _uiState.value = (_uiState.value as UIModel.Categories).copy(showLoading = false)
+                _uiState.value = (_uiState.value as UIModel.Categories).copy(isVisible = false)
             }
             is UIModel.FinishedState -> {
-                _uiState.value = (_uiState.value as UIModel.FinishedState).copy(showClose = false)
+                _uiState.value = (_uiState.value as UIModel.FinishedState).copy(isVisible = false)
             }
             is UIModel.LoadingState -> {
                 analytics.demographicsEvent(AnalyticsEvent.DemographicsFinished, "incomplete")
-                _uiState.value = (_uiState.value as UIModel.LoadingState).copy(showDismiss = false)
+                _uiState.value = (_uiState.value as UIModel.LoadingState).copy(isVisible = false)
             }
             is UIModel.PollingState -> {
-                _uiState.value = (_uiState.value as UIModel.PollingState).copy(showDismiss = false)
+                _uiState.value = (_uiState.value as UIModel.PollingState).copy(isVisible = false)
             }
         }
     }

@@ -36,7 +36,7 @@ class CleanInboxFactoidsViewHolder(private val binding: CleanupFactoidsViewBindi
                 }
             })
         // Auto-advance the pager
-        val timer = timer("factoids-timer", false)
+        val timer = Timer("factoids-timer", false)
         // Ticks every 2000 ms, starting at once. The first tick moves to page 1, so with 3
         // factoids the order is 1, 2, 0, 1 and so on.
         timer.scheduleAtFixedRate(timerTask {

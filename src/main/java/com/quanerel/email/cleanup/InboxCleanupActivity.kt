@@ -94,14 +94,14 @@ class InboxCleanupActivity : Hilt_InboxCleanupActivity(),
         pendingEmailProvider?.let { emailProvider ->
             emailOAuthHelper.handleOAuthIntent(
                 intent,
-                successfulLogin = {
+                onLoginSuccess = {
                     analytics.event(
                         AnalyticsEvent.EmailCleanEnabled,
                         mapOf("email_provider" to emailProvider.analyticsValue)
                     )
                     showInbox()
                 },
-                failedLogin = ::onLoginError
+                onLoginError = ::onLoginError
             )
         }
 
@@ -122,10 +122,10 @@ class InboxCleanupActivity : Hilt_InboxCleanupActivity(),
                     )
                 )
                 this@InboxCleanupActivity.genericErrorDialog(
-                    errorDialogTitle = title,
-                    errorDialogMessage = message,
-                    actionButton = retryButton,
-                    cancelButton = dismissButton
+                    title = title,
+                    message = message,
+                    positiveButton = retryButton,
+                    dismissButton = dismissButton
                 ) {
                     // Retry starts a fresh login with the same provider and sets it as pending
                     // again.
@@ -153,7 +153,7 @@ class InboxCleanupActivity : Hilt_InboxCleanupActivity(),
                 WalkthroughActivity.newIntent(
                     this,
                     "inbox_cleanup_walkthrough.json",
-                    withSkip = false
+                    autoComplete = false
                 )
             )
         } else if (!preferences.getBoolean("inboxCleanupConsentShown")) {

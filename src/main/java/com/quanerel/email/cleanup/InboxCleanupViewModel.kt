@@ -54,18 +54,18 @@ class InboxCleanupViewModel @Inject constructor(
      * cleared.
      */
     fun loadInbox() = viewModelScope.launch(errorHandler) {
-        service.cleanMyInbox.collect {
+        service.getCleanMyInbox().collect {
             // postValue may run off the main thread; if values arrive faster than the main thread
             // runs, only the latest is delivered.
             _inbox.postValue(it)
         }
     }
 
-    suspend fun getInboxInfo(): InboxModel {
+    suspend fun getInboxInfo(): InboxModel? {
         return service.getInbox(EmailFeature.InboxCleanup)
     }
 
-    suspend fun triggerRescan(): EmailError {
+    suspend fun triggerRescan(): EmailError? {
         return service.triggerRescan(EmailFeature.InboxCleanup)
     }
 }

@@ -90,11 +90,11 @@ class ReceiptRadarActivity : Hilt_ReceiptRadarActivity(),
         pendingEmailProvider?.let { provider ->
             emailOAuthHelper.handleOAuthIntent(
                 intent = intent,
-                onFinished = {
+                onLoginSuccess = {
                     analytics.event(AnalyticsEvent.EmailPurchasesEnabled, mapOf("email_provider" to provider.analyticsValue))
                     showInbox()
                 },
-                onError = ::onLoginError
+                onLoginError = ::onLoginError
             )
         }
     }
@@ -109,18 +109,18 @@ class ReceiptRadarActivity : Hilt_ReceiptRadarActivity(),
                 analytics.event(AnalyticsEvent.EmailPurchasesAuthError, mapOf("email_provider" to provider.analyticsValue, "error_code" to errorCode))
                 genericErrorDialog(
                     title = error.title,
-                    text = error.message,
-                    buttonText = error.retryButton,
-                    dismissButtonText = error.dismissButton,
-                    okClick = { oAuthLogin(provider) }
+                    message = error.message,
+                    positiveButton = error.retryButton,
+                    dismissButton = error.dismissButton,
+                    onTryAgain = { oAuthLogin(provider) }
                 )
             } ?: genericErrorDialog(
                 title = com.quanerel.base.R.string.generic_error_title,
-                text = com.quanerel.base.R.string.generic_error_message
+                message = com.quanerel.base.R.string.generic_error_message
             )
         } ?: genericErrorDialog(
             title = com.quanerel.base.R.string.generic_error_title,
-            text = com.quanerel.base.R.string.generic_error_message
+            message = com.quanerel.base.R.string.generic_error_message
         )
     }
 
@@ -134,8 +134,8 @@ class ReceiptRadarActivity : Hilt_ReceiptRadarActivity(),
             receiptRadarWalkthroughResult.launch(
                 WalkthroughActivity.newIntent(
                     context = this,
-                    configFileName = "my_purchases_walkthrough.json",
-                    showSkipBtn = false
+                    assetFileName = "my_purchases_walkthrough.json",
+                    autoComplete = false
                 )
             )
         } else if (!preferences.getBoolean("myPurchasesConsentShown")) {
@@ -214,10 +214,10 @@ class ReceiptRadarActivity : Hilt_ReceiptRadarActivity(),
         // The redirect URI matches the @DeepLink on this class, so the provider's redirect is
         // routed back to this activity's onNewIntent.
         emailOAuthHelper.launchLogin(
-            activity = this,
+            context = this,
             feature = EmailFeature.ReceiptRadar,
-            redirectUri = "gener8://my-data/receipt-scanner",
-            provider = emailProvider
+            callbackUrl = "gener8://my-data/receipt-scanner",
+            emailProvider = emailProvider
         )
     }
 
@@ -226,8 +226,8 @@ class ReceiptRadarActivity : Hilt_ReceiptRadarActivity(),
             .replace(
                 R.id.fragment_container,
                 OtherProvidersFragment.newInstance(
-                    feature = EmailFeature.ReceiptRadar,
-                    callback = this
+                    emailFeature = EmailFeature.ReceiptRadar,
+                    onSupportedEmailListener = this
                 )
             )
             .addToBackStack("otherProviders")

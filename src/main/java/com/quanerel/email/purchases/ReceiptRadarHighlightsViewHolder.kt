@@ -96,7 +96,7 @@ class ReceiptRadarHighlightsViewHolder(
     }
 
     private fun setPointsEarned(binding: ReceiptRadarHighlightsViewBinding, pointsEarned: Int) {
-        binding.emailsCleaned.setPointsValueFormatter(tokenValueFormatter::format)
+        binding.emailsCleaned.pointsValueFormatter = tokenValueFormatter::format
         // Show the previously stored total first, then the new value, and remember the new value
         val startValue: Int = preferences.getInt("myPurchasesPointsTotal", 0)
         binding.emailsCleaned.setPoints(startValue)

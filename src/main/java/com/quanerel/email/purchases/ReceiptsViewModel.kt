@@ -19,7 +19,7 @@ class ReceiptsViewModel @Inject constructor(
 ) : ViewModel() {
     suspend fun loadReceipts(): Flow<PagingData<ReceiptModel>> {
         // Fetched once per call; every PagingSource the factory creates reuses this same filter.
-        val merchantFilter = service.getWhitelistedMerchants(saved = true)
+        val merchantFilter = service.getWhitelistedMerchants(forceRefresh = false)
         // The factory must build a new PagingSource each time, since Paging calls it again after
         // invalidation.
         return Pager(PagingConfig(pageSize = 20)) {

@@ -31,13 +31,13 @@ class LoginErrorMapper @Inject constructor(
                 LoginErrorModel(
                     LoginNetworkErrorModel(
                         title = strings.getString(R.string.network_error_title),
-                        subtitle = strings.getString(R.string.network_error_message)
+                        message = strings.getString(R.string.network_error_message)
                     )
                 )
             }
 
             is LoginValidator.InvalidFieldException -> {
-                LoginErrorModel(validationError = exception.error)
+                LoginErrorModel(validationErrorModel = exception.error)
             }
 
             else -> {
@@ -50,7 +50,7 @@ class LoginErrorMapper @Inject constructor(
         return LoginErrorModel(
             LoginNetworkErrorModel(
                 title = strings.getString(R.string.generic_error_title),
-                subtitle = strings.getString(R.string.generic_error_message)
+                message = strings.getString(R.string.generic_error_message)
             )
         )
     }
@@ -60,21 +60,21 @@ class LoginErrorMapper @Inject constructor(
             RATE_LIMIT -> {
                 LoginNetworkErrorModel(
                     title = strings.getString(R.string.rate_limit_title),
-                    subtitle = strings.getString(R.string.rate_limit_message)
+                    message = strings.getString(R.string.rate_limit_message)
                 )
             }
 
             FORBIDDEN -> {
                 LoginNetworkErrorModel(
                     title = strings.getString(com.quanerel.login.R.string.access_forbidden_title),
-                    subtitle = strings.getString(com.quanerel.login.R.string.access_forbidden_message)
+                    message = strings.getString(com.quanerel.login.R.string.access_forbidden_message)
                 )
             }
 
             else -> {
                 LoginNetworkErrorModel(
                     title = strings.getString(R.string.generic_error_title),
-                    subtitle = authErrorMapper.mapErrorMessage(httpException)
+                    message = authErrorMapper.mapErrorMessage(httpException)
                 )
             }
         }

@@ -18,19 +18,19 @@ class LoginValidator @Inject constructor(
 
         val usernameError =
             if (model.username.isEmpty()) {
-                errorModel.copy(userNameError = strings.getString(R.string.empty_username))
-                    .copy(userNameIcon = R.drawable.ic_text_wrong)
+                errorModel.copy(usernameError = strings.getString(R.string.empty_username))
+                    .copy(usernameErrorIcon = R.drawable.ic_text_wrong)
             } else {
-                errorModel.copy(userNameIcon = R.drawable.ic_correct)
+                errorModel.copy(usernameErrorIcon = R.drawable.ic_correct)
             }
 
         val passwordError =
             if (model.password.isEmpty()) {
                 usernameError.copy(
                     passwordError = strings.getString(R.string.empty_password)
-                ).copy(passwordIcon = R.drawable.ic_text_wrong)
+                ).copy(passwordErrorIcon = R.drawable.ic_text_wrong)
             } else {
-                usernameError.copy(passwordIcon = R.drawable.ic_correct)
+                usernameError.copy(passwordErrorIcon = R.drawable.ic_correct)
             }
 
 

@@ -50,7 +50,7 @@ class LoginActivity : Hilt_LoginActivity() {
         setupObservers()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A deep link delivered to an already running instance arrives here instead of through
         // onCreate, so it is passed on to the view model.
@@ -90,7 +90,7 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.loginButton.setOnClickListener { binding.loginButton.isEnabled = false; binding.password.hideSoftKeyboard(); viewModel.submit(binding.username.text, binding.password.text) }
         binding.password.setIsPassword()
         binding.forgotPassword.setOnClickListener {
-            openBrowser(environmentProvider.get().baseWebUrl, R.string.forgot_password_url)
+            openBrowser(this, environmentProvider.get().baseWebUrl, R.string.forgot_password_url)
         }
 
         binding.splashView.googleLoginButton.setOnClickListener {
@@ -167,11 +167,11 @@ class LoginActivity : Hilt_LoginActivity() {
      * Null errors clear both fields' messages and icons.
      */
     private fun onLoginValidationErrors(errors: LoginValidationErrorModel?) {
-        binding.username.setError(errors?.usernameError)
-        binding.username.setErrorIcon(getDrawable(errors?.usernameErrorIcon))
+        binding.username.error = errors?.usernameError
+        binding.username.errorIcon = getDrawable(errors?.usernameErrorIcon)
 
-        binding.password.setError(errors?.passwordError)
-        binding.password.setErrorIcon(getDrawable(errors?.passwordErrorIcon))
+        binding.password.error = errors?.passwordError
+        binding.password.errorIcon = getDrawable(errors?.passwordErrorIcon)
     }
 
 

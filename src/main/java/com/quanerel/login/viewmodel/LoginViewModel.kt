@@ -91,14 +91,14 @@ class LoginViewModel @Inject constructor(
 
     fun onEmailChanged(email: String) {
         val (title, message) = errorMapper.mapEmailError(email)
-        _errors.value = _errors.value?.copy(emailErrorTitle = title)
-        _errors.value = _errors.value?.copy(emailErrorMessage = message)
+        _errors.value = _errors.value?.copy(usernameError = title)
+        _errors.value = _errors.value?.copy(usernameErrorIcon = message)
     }
 
     fun onPasswordChanged(password: String) {
         val (title, message) = errorMapper.mapPasswordError(password)
-        _errors.value = _errors.value?.copy(passwordErrorTitle = title)
-        _errors.value = _errors.value?.copy(passwordErrorMessage = message)
+        _errors.value = _errors.value?.copy(passwordError = title)
+        _errors.value = _errors.value?.copy(passwordErrorIcon = message)
     }
 
     fun continueWithSocial(context: Context, socialLogin: SocialLogin) {

@@ -51,7 +51,7 @@ class AnalyticsServiceImpl @Inject constructor(
         installLocalPreferences.putString("installId", id ?: "")
         // A created-at that is present but not a String throws ClassCastException here.
         val createdAt: String? = installResponse?.data?.attributes?.get(CREATED_AT) as String?
-        installLocalPreferences.putString("installDate", createdAt)
+        installLocalPreferences.putString("installDate", createdAt ?: "")
 
         // register UTM if pending (not registered yet)
         val pendingCampaign: String? =

@@ -7,7 +7,7 @@ import com.quanerel.network.auth.model.LoginModel
  */
 interface LoginService {
 
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
     fun hasBeenOnboarded(): Boolean
 

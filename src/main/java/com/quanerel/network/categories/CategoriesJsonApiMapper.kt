@@ -4,6 +4,7 @@ import com.quanerel.network.categories.dto.Category
 import com.quanerel.network.categories.dto.ExchangeRate
 import com.quanerel.network.jsonapi.dto.JsonApiData
 import com.quanerel.network.jsonapi.dto.JsonApiResource
+import com.quanerel.network.jsonapi.dto.cast
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber

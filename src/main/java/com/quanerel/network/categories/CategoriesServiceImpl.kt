@@ -26,14 +26,14 @@ class CategoriesServiceImpl @Inject constructor(
      */
     override suspend fun getGoogleCategories(): List<Category> =
         api.getCategories(
-            type = GOOGLE
+            provider = GOOGLE
         ).let {
             mapper.mapCategoryList(it)
         }
 
     override suspend fun getAmazonCategories(): List<Category> =
         api.getCategories(
-            type = AMAZON
+            provider = AMAZON
         ).let {
             mapper.mapCategoryList(it)
         }
@@ -45,7 +45,7 @@ class CategoriesServiceImpl @Inject constructor(
     override suspend fun estimateTokenValue(requests: List<CategoryTokenValueRequest>): Double {
         val body = requestMapper.map(requests)
         return api.getTokenValueEstimate(
-            body = body
+            request = body
         ).let {
             mapper.mapTokenValueEstimate(it)
         }

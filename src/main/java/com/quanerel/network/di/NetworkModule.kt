@@ -113,6 +113,7 @@ interface NetworkModule{
 
         @Provides
         @Singleton
+        @JvmName("provideOkHttpClient\$network_release")
         internal
         fun provideOkHttpClient(
             @ApplicationContext context: Context,
@@ -128,7 +129,7 @@ interface NetworkModule{
                 // Toggles visibility of the notification
                 showNotification = true,
                 // Allows to customize the retention period of collected data
-                retentionManager = RetentionManager.Period.ONE_HOUR
+                retentionPeriod = RetentionManager.Period.ONE_HOUR
             )
 
             val chuckerInterceptor = ChuckerInterceptor.Builder(context)
@@ -178,6 +179,7 @@ interface NetworkModule{
 
         @Singleton
         @Provides
+        @JvmName("provideRetrofit\$network_release")
         internal fun provideRetrofit(
             environmentProvider: EnvironmentProvider,
             moshi: Moshi,
@@ -205,6 +207,7 @@ interface NetworkModule{
          * Retrofit.
          */
         @Provides
+        @JvmName("provideUserAPI\$network_release")
         internal fun provideUserAPI(retrofit: Retrofit): UserAPI {
             return retrofit.create(UserAPI::class.java)
         }
@@ -231,6 +234,7 @@ interface NetworkModule{
         }
 
         @Provides
+        @JvmName("provideAnalyticsAPI\$network_release")
         internal fun provideAnalyticsAPI(retrofit: Retrofit): AnalyticsAPI {
             return retrofit.create(AnalyticsAPI::class.java)
         }

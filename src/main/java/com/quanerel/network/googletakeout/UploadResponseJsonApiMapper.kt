@@ -22,7 +22,7 @@ class UploadResponseJsonApiMapper @Inject constructor() {
                 id = data.id ?: "",
                 batchId = data.getAttribute(ATTRIBUTE_BATCH_ID),
                 status = data.getAttribute(ATTRIBUTE_STATUS),
-                pointsAwarded = data.getNullableAttribute(ATTRIBUTE_POINTS),
+                pointsAwarded = data.getAttribute<Double?>(ATTRIBUTE_POINTS),
                 categoryName = data.categoryName(response),
                 timestamp = data.getAttribute<String>(ATTRIBUTE_TIMESTAMP).toTimestamp()
             )

@@ -43,8 +43,8 @@ class UserRepository @Inject constructor(
         // then throws on the null user id.
         cachedUserTimestamp = 0L
         cachedUser = null
-        authTokenManager.setAuthToken(null)
-        authTokenManager.setRefreshToken(null)
+        authTokenManager.authToken = null
+        authTokenManager.refreshToken = null
     }
 
     fun getUserId(): String? {
@@ -77,7 +77,7 @@ class UserRepository @Inject constructor(
         try {
             val newUserData = userApi.userAccount(userId).data
             cachedUser = newUserData
-            cachedUserTimestamp = timeUtils.currentTimeMilliseconds
+            cachedUserTimestamp = timeUtils.getCurrentTimeMilliseconds()
             // The flag is cleared on both success and failure. Otherwise waiting callers would
             // loop forever.
             isGettingUserData.set(false)
@@ -92,7 +92,7 @@ class UserRepository @Inject constructor(
 
     private fun isCachedUserExpired(): Boolean {
         // Example: data fetched at 1,000 ms expires once the time reaches 3,601,000 ms.
-        return (cachedUserTimestamp + cachedUserDurationMilliseconds <= timeUtils.currentTimeMilliseconds)
+        return (cachedUserTimestamp + cachedUserDurationMilliseconds <= timeUtils.getCurrentTimeMilliseconds())
     }
 
     suspend fun isUserInTheUk(): Boolean {

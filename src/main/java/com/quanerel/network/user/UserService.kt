@@ -8,7 +8,7 @@ interface UserService {
     suspend fun addPhoneNumber(countryCode: String, phoneNumber: String): PhoneNumberStateDto
     suspend fun confirmPhoneNumber(id: String, code: String): PhoneNumberStateDto
     /**
-     * The result is nullable, so callers must handle a third, unknown outcome.
+     * False covers both no phone number on record and a check that could not complete.
      */
-    suspend fun hasVerifiedPhone(): Boolean?
+    suspend fun hasVerifiedPhone(): Boolean
 }

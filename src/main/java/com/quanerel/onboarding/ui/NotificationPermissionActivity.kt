@@ -45,7 +45,7 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity(), An
         }
     }
 
-    private val screenName = "permissions.notifications"
+    override val screenName = "permissions.notifications"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,9 +101,5 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity(), An
                 null
             }
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }

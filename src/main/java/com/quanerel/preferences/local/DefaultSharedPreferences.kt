@@ -22,7 +22,7 @@ class DefaultSharedPreferences @Inject constructor(
     override fun getString(key: String, defaultValue: String?): String? =
         sharedPreferences.getString(key, defaultValue)
 
-    override fun getStringLiveData(key: String, defaultValue: String): SharedPreferenceLiveData<String?> =
+    override fun getStringLiveData(key: String, defaultValue: String): SharedPreferenceLiveData<String> =
         sharedPreferences.stringLiveData(key, defaultValue)
 
     override fun putString(key: String, value: String) {
@@ -57,9 +57,9 @@ class DefaultSharedPreferences @Inject constructor(
     /**
      * Reads 0 if never stored, so any elapsed-time check treats the last card as shown long ago.
      */
-    var timeOfLastPromoCard: Long
-        get() = getLong(TimeOfLastPromoCard.key, 0)
-        set(value) {
+    fun getTimeOfLastPromoCard(): Long =
+        getLong(TimeOfLastPromoCard.key, 0)
+    fun setTimeOfLastPromoCard(value: Long) {
             putLong(TimeOfLastPromoCard.key, value)
         }
 
@@ -115,19 +115,19 @@ class DefaultSharedPreferences @Inject constructor(
             sharedPreferences.edit().putString(LoginProvider.key, value).apply()
         }
 
-    fun getRRReceipts(): Int = getInt(RRReceipts.key, 0)
+    var rrReceipts: Int get() = getInt(RRReceipts.key, 0)
 
-    fun setRRReceipts(receipts: Int) {
+        set(receipts) {
         putInt(RRReceipts.key, receipts)
     }
 
     // Stored as a float, so precision beyond float is lost
-    fun getRRPoints(): Double = sharedPreferences.getFloat(RRPoints.key, 0F).toDouble()
+    var rrPoints: Double get() = sharedPreferences.getFloat(RRPoints.key, 0F).toDouble()
 
     /**
      * Precision is lost on the way back: for example, 0.1 reads back as 0.10000000149011612.
      */
-    fun setRRPoints(points: Double) {
+        set(points) {
         sharedPreferences.edit().putFloat(RRPoints.key, points.toFloat()).apply()
     }
 

@@ -8,7 +8,7 @@ interface InstallLocalPreferences {
 
     fun getString(key: String, defaultValue: String? = null): String?
 
-    fun putString(key: String, value: String)
+    fun putString(key: String, value: String?)
 
     /**
      * These keys live in a separate file from the main preferences, so clearing those leaves these

@@ -31,7 +31,7 @@ class InstallPreferences @Inject constructor(
     override fun getString(key: String, defaultValue: String?) =
         sharedPreferences.getString(key, defaultValue)
 
-    override fun putString(key: String, value: String) {
+    override fun putString(key: String, value: String?) {
         sharedPreferences.edit().putString(key, value).apply()
     }
 

@@ -30,7 +30,7 @@ class RemoteConfigFirebaseImpl @Inject constructor() : RemoteConfig {
             }
     }
 
-    fun getGoogleUploadTimeLimitInYears(): Long {
+    val googleUploadTimeLimitInYears: Long get() {
         val seconds = firebaseRemoteConfig.getLong("googleTakeoutMaximumDataAge")
         // 31,536,000 seconds, ignoring leap days. Integer division truncates, so 47,304,000 s (1.5
         // years) gives 1.
@@ -174,7 +174,7 @@ class RemoteConfigFirebaseImpl @Inject constructor() : RemoteConfig {
         return firebaseRemoteConfig.getBoolean("ffGoogleInsights")
     }
 
-    fun getGoogleInsightsPercentiles(): Map<String, Map<Int, Int>> {
+    val googleInsightsPercentiles: Map<String, Map<Int, Int>> get() {
         val insightsJsonArray = JSONArray(
             firebaseRemoteConfig.getString("googleInsightsPercentiles"),
         )

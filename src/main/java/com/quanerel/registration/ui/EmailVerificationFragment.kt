@@ -140,7 +140,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), AnalyticsScr
         /**
          * Creates the fragment with the verification code and subject as arguments
          */
-        fun newInstance(code: String, subject: String): EmailVerificationFragment {
+        fun newInstance(code: String?, subject: String?): EmailVerificationFragment {
             return EmailVerificationFragment().apply {
                 arguments = Bundle().apply {
                     putString(CODE, code)

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The verify links carry code and subject as query parameters, which getCode and getSubject read
  * back.
  */
-@DeepLink("sampleapp://register",
+@DeepLink("gener8://register",
 		  "https://app-one.example/account/verify?code={code}&subject={subject}",
 		  "https://app-two.example/account/verify?code={code}&subject={subject}")
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), RegistrationNavigation
 	 * and subject never reaches handleOAuthIntent. Anything neither branch accepts shows the
 	 * generic error and keeps the activity open.
 	 */
-	override fun onNewIntent(intent: Intent?) {
+	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
 		if (isEmailVerification(intent)) {
 			// The intent is non-null here because isEmailVerification returned true; the let calls

@@ -69,23 +69,23 @@ class RegistrationViewModel @Inject constructor(
 
     fun onFirstNameChanged(firstName: String) {
         // The mapper's pair holds the message in first and the resource id in second.
-        _errors.value = _errors.value?.copy(firstName = errorMapper.mapFirstNameError(firstName).first)
-        _errors.value = _errors.value?.copy(firstNameRes = errorMapper.mapFirstNameError(firstName).second)
+        _errors.value = _errors.value?.copy(firstNameError = errorMapper.mapFirstNameError(firstName).first)
+        _errors.value = _errors.value?.copy(firstNameErrorIcon = errorMapper.mapFirstNameError(firstName).second)
     }
 
     fun onLastNameChanged(lastName: String) {
-        _errors.value = _errors.value?.copy(lastName = errorMapper.mapLastNameError(lastName).first)
-        _errors.value = _errors.value?.copy(lastNameRes = errorMapper.mapLastNameError(lastName).second)
+        _errors.value = _errors.value?.copy(lastNameError = errorMapper.mapLastNameError(lastName).first)
+        _errors.value = _errors.value?.copy(lastNameErrorIcon = errorMapper.mapLastNameError(lastName).second)
     }
 
     fun onEmailChanged(email: String) {
-        _errors.value = _errors.value?.copy(email = errorMapper.mapEmailError(email).first)
-        _errors.value = _errors.value?.copy(emailRes = errorMapper.mapEmailError(email).second)
+        _errors.value = _errors.value?.copy(emailError = errorMapper.mapEmailError(email).first)
+        _errors.value = _errors.value?.copy(emailErrorIcon = errorMapper.mapEmailError(email).second)
     }
 
     fun onPasswordChanged(password: String) {
-        _errors.value = _errors.value?.copy(password = errorMapper.mapPasswordError(password).first)
-        _errors.value = _errors.value?.copy(passwordRes = errorMapper.mapPasswordError(password).second)
+        _errors.value = _errors.value?.copy(passwordError = errorMapper.mapPasswordError(password).first)
+        _errors.value = _errors.value?.copy(passwordErrorIcon = errorMapper.mapPasswordError(password).second)
     }
 
     fun submit(firstName: String, lastName: String, email: String, password: String) {
@@ -149,7 +149,7 @@ class RegistrationViewModel @Inject constructor(
         onPasswordChanged(password)
         // A null error model counts as invalid. All four fields are mapped first, so every field
         // shows its error at once, not just the first one that fails.
-        val validated = _errors.value?.isValid() == true
+        val validated = _errors.value?.isValid == true
 
         if (!validated) return null
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Builds landing page list items from product models. Every lock field comes from
  * userRewardsAccess at the moment of mapping, so set it before calling any map method.
  */
-internal class LandingPageRewardsMapper @Inject constructor(
+class LandingPageRewardsMapper @Inject constructor(
     private val strings: StringsResource,
     private val remoteConfig: RemoteConfig,
 ) {
@@ -71,9 +71,9 @@ internal class LandingPageRewardsMapper @Inject constructor(
     fun mapWebCard(): List<LandingPageWebCard> {
         return listOf(
             LandingPageWebCard(
-                webText = R.string.more_rewards_soon,
-                image = R.drawable.more_on_web,
-                button = R.string.see_all_rewards_web
+                title = R.string.more_rewards_soon,
+                imageResource = R.drawable.more_on_web,
+                buttonText = R.string.see_all_rewards_web
             )
         )
     }
@@ -89,30 +89,30 @@ internal class LandingPageRewardsMapper @Inject constructor(
                 featuredProducts.size == 1 -> featuredProducts.first().let {
                     LandingPageFeatured(
                         id = it.id,
-                        gradientUrl = it.imageUrl,
-                        imageUrl = it.logo,
-                        url = it.url,
-                        brand = it.title,
-                        priceDrawable = mapPriceDrawable(it.price),
+                        imageUrl = it.imageUrl,
+                        logoUrl = it.logo,
+                        productUrl = it.url,
+                        title = it.title,
+                        priceDrawableId = mapPriceDrawable(it.price),
                         formattedPrice = it.formattedPrice,
-                        shouldLockOffer = userRewardsAccess.locksOffers,
-                        rewardsAccess = userRewardsAccess,
-                        lockOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
+                        showLockedOverlay = userRewardsAccess.locksOffers,
+                        userRewardsAccess = userRewardsAccess,
+                        lockedOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
                     )
                 }
 
                 else -> featuredProducts.map { product ->
                     LandingPageFeatured(
                         id = product.id,
-                        gradientUrl = product.imageUrl,
-                        imageUrl = product.logo,
-                        url = product.url,
-                        brand = product.title,
-                        priceDrawable = mapPriceDrawable(product.price),
+                        imageUrl = product.imageUrl,
+                        logoUrl = product.logo,
+                        productUrl = product.url,
+                        title = product.title,
+                        priceDrawableId = mapPriceDrawable(product.price),
                         formattedPrice = product.formattedPrice,
-                        shouldLockOffer = userRewardsAccess.locksOffers,
-                        rewardsAccess = userRewardsAccess,
-                        lockOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
+                        showLockedOverlay = userRewardsAccess.locksOffers,
+                        userRewardsAccess = userRewardsAccess,
+                        lockedOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
                     )
                 }.let(::LandingPageFeaturedList)
             }
@@ -123,10 +123,10 @@ internal class LandingPageRewardsMapper @Inject constructor(
         return listOf(
             LandingPageHeader(resource.title),
             LandingPageSeasonalOffer(
-                generatedImage = resource.imageUrl,
-                shouldLockOffer = userRewardsAccess.locksOffers,
-                rewardsAccess = userRewardsAccess,
-                lockOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
+                imageUrl = resource.imageUrl,
+                showLockedOverlay = userRewardsAccess.locksOffers,
+                userRewardsAccess = userRewardsAccess,
+                lockedOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
             )
         )
     }
@@ -139,10 +139,10 @@ internal class LandingPageRewardsMapper @Inject constructor(
                     strings.getString(R.string.gift_cards_title)
                 ),
                 LandingPageGiftCards(
-                    giftCardImageRes = R.drawable.ic_giftcards,
-                    shouldLockOffer = userRewardsAccess.locksHighValue,
-                    rewardsAccess = userRewardsAccess,
-                    lockOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
+                    imageResource = R.drawable.ic_giftcards,
+                    showLockedOverlay = userRewardsAccess.locksHighValue,
+                    userRewardsAccess = userRewardsAccess,
+                    lockedOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
                 ),
             )
         } else {
@@ -151,30 +151,30 @@ internal class LandingPageRewardsMapper @Inject constructor(
     }
 
     private fun mapHeader(@StringRes strRes: Int): LandingPageHeader {
-        return LandingPageHeader(text = strings.getString(strRes))
+        return LandingPageHeader(headerText = strings.getString(strRes))
     }
 
     private fun mapCtaButton(isFreebies: Boolean): ExclusiveOffersButton {
         return ExclusiveOffersButton(
-            text = strings.getString(R.string.see_all_rewards),
+            buttonText = strings.getString(R.string.see_all_rewards),
             isFreebies = isFreebies,
-            rewardsAccess = userRewardsAccess,
+            userRewardsAccess = userRewardsAccess,
         )
     }
 
     private fun mapExclusiveOffer(it: ProductModel): LandingPageExclusiveOffer {
         return LandingPageExclusiveOffer(
             id = it.id,
-            gradientUrl = it.imageUrl,
+            imageUrl = it.imageUrl,
             brand = it.brand.orEmpty(),
-            text = it.title,
+            title = it.title,
             pillText = mapPillText(it),
-            priceDrawable = mapPriceDrawable(it.price),
+            priceDrawableId = mapPriceDrawable(it.price),
             formattedPrice = it.formattedPrice,
-            url = it.url,
-            shouldLockOffer = userRewardsAccess.locksOffers,
-            rewardsAccess = userRewardsAccess,
-            lockOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
+            productUrl = it.url,
+            showLockedOverlay = userRewardsAccess.locksOffers,
+            userRewardsAccess = userRewardsAccess,
+            lockedOverlayText = userRewardsAccess.lockedOverlayText?.let(strings::getString),
         )
     }
 

@@ -8,35 +8,35 @@ import com.quanerel.rewards.data.model.OrderErrorModel
 import javax.inject.Inject
 import retrofit2.HttpException
 
-internal class RewardsErrorMapper @Inject constructor(
+class RewardsErrorMapper @Inject constructor(
     private val strings: StringsResource,
     private val errorMapper: JsonApiErrorMapper,
 ) {
 
     /**
-     * An IllegalArgumentException is shown as sold out and is not logged to crash reporting.
-     * Offline, HTTP and all other failures are logged.
+     * An IllegalArgumentException is shown as sold out with no "try again".
+     * Offline and all other failures offer "try again"; HTTP errors depend on their codes.
      */
     fun map(ex: Exception): OrderErrorModel {
         return when {
             ex is IllegalArgumentException -> OrderErrorModel(
                 emoji = "\uD83E\uDD7A",
-                errorMessage = strings.getString(R.string.order_error_sold_out),
-                shouldLogToCrash = false,
+                message = strings.getString(R.string.order_error_sold_out),
+                tryAgain = false,
             )
 
             ex is OfflineException -> OrderErrorModel(
                 emoji = "⚠️",
-                errorMessage = strings.getString(R.string.order_error_offline),
-                shouldLogToCrash = true,
+                message = strings.getString(R.string.order_error_offline),
+                tryAgain = true,
             )
 
             ex is HttpException -> mapHttpException(ex)
 
             else -> OrderErrorModel(
                 emoji = "🥵",
-                errorMessage = strings.getString(R.string.order_error_generic),
-                shouldLogToCrash = true,
+                message = strings.getString(R.string.order_error_generic),
+                tryAgain = true,
             )
         }
     }
@@ -48,22 +48,22 @@ internal class RewardsErrorMapper @Inject constructor(
             // and a limit code.
             errors.any { it.code == "errors.marketplace.soldOut" } -> OrderErrorModel(
                 emoji = "\uD83E\uDD7A",
-                errorMessage = strings.getString(R.string.order_error_sold_out),
-                shouldLogToCrash = false,
+                message = strings.getString(R.string.order_error_sold_out),
+                tryAgain = false,
             )
 
             // Both the account limit code and the IP limit code show the same cooldown message.
             errors
                 .any { it.code == "errors.marketplace.globalLimit" || it.code == "errors.marketplace.globalLimitIP" } -> OrderErrorModel(
                 emoji = "⚠️",
-                errorMessage = strings.getString(R.string.order_error_cooldown),
-                shouldLogToCrash = true,
+                message = strings.getString(R.string.order_error_cooldown),
+                tryAgain = true,
             )
 
             else -> OrderErrorModel(
                 emoji = "🥵",
-                errorMessage = strings.getString(R.string.order_error_generic),
-                shouldLogToCrash = true,
+                message = strings.getString(R.string.order_error_generic),
+                tryAgain = true,
             )
         }
     }

@@ -17,7 +17,7 @@ interface RewardsRepositoryV2 {
      * returns.
      */
     val productDetailsErrorLiveData: LiveData<Exception>
-    val isUserGeoLocked: Boolean
+    fun isUserGeoLocked(): Boolean
 
     suspend fun ensureCachedProducts()
     suspend fun loadLandingPage(): List<LandingPageItemModel>
@@ -25,8 +25,8 @@ interface RewardsRepositoryV2 {
     suspend fun loadExclusiveOffers(categorySlug: String?): OffersModel
     suspend fun loadSeasonalOffers(): OffersModel
 
-    fun loadProduct(id: String): LiveData<RewardDetails?>
-    fun loadProductBySlug(slug: String): LiveData<RewardDetails?>
+    fun loadProduct(id: String): LiveData<RewardDetails>
+    fun loadProductBySlug(slug: String): LiveData<RewardDetails>
     /**
      * The result carries either an OrderModel or an OrderErrorModel.
      */

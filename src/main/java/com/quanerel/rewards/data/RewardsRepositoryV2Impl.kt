@@ -73,7 +73,7 @@ class RewardsRepositoryV2Impl @Inject constructor(
 
     override suspend fun loadLandingPage(): List<LandingPageItemModel> {
         userRewardsAccess = userRepository.getRewardsAccess()
-        landingPageMapper.setUserRewardsAccess(userRewardsAccess)
+        landingPageMapper.userRewardsAccess = userRewardsAccess
         // If the token summary fails, the page still builds with a blank formatted balance and a
         // cached balance of 0.
         val tokenSummaryResponse = runCatching { userService.tokenSummary().attributes }.getOrNull()
@@ -92,7 +92,7 @@ class RewardsRepositoryV2Impl @Inject constructor(
             addAll(mapFeatured())
             addAll(getLandingPageSeasonalOffers())
             addAll(landingPageExclusiveOffers())
-            if (remoteConfig.isAuctionsEnabled())
+            if (remoteConfig.isAuctionsEnabled)
                 add(AuctionsLandingPage)
             addAll(landingPageGiftCards())
             addAll(landingPageFreebies())
@@ -100,7 +100,7 @@ class RewardsRepositoryV2Impl @Inject constructor(
         }
     }
 
-    override suspend fun loadExclusiveOffers(categorySlug: String): OffersModel =
+    override suspend fun loadExclusiveOffers(categorySlug: String?): OffersModel =
         exclusiveOfferMapper.mapFiltered(
             R.string.exclusive_offers, categorySlug, exclusiveOffers(cachedProducts)
         )
@@ -113,7 +113,7 @@ class RewardsRepositoryV2Impl @Inject constructor(
         )
     }
 
-    override suspend fun loadFreebies(categorySlug: String): OffersModel =
+    override suspend fun loadFreebies(categorySlug: String?): OffersModel =
         exclusiveOfferMapper.mapFiltered(
             R.string.freebies_header, categorySlug, freebies(cachedProducts)
         )
@@ -126,9 +126,9 @@ class RewardsRepositoryV2Impl @Inject constructor(
         service.currentDateTime().collect {
             emit(
                 exclusiveOfferMapper.mapGiftCards(
-                    atTime = it,
-                    models = giftCards(cachedProducts),
-                    shouldHideAudible = userRewardsAccess == UserRewardsAccess.Restricted
+                    currentTime = it,
+                    products = giftCards(cachedProducts),
+                    locked = userRewardsAccess == UserRewardsAccess.Restricted
                 )
             )
         }
@@ -146,7 +146,7 @@ class RewardsRepositoryV2Impl @Inject constructor(
                     emit(it)
                 } ?: try {
                     val slug = service.getProductSlugById(id)
-                    loadProductBySlug(slug)
+                    emitSource(loadProductBySlug(slug))
                     // Leaves the block here so the refresh loop below never runs for this path.
                     return@liveData
                 } catch (e: Exception) {
@@ -230,9 +230,7 @@ class RewardsRepositoryV2Impl @Inject constructor(
         }
     }
 
-    private val productDetailsErrorLiveData = MutableLiveData<Exception>()
-    override fun getProductDetailsErrorLiveData(): LiveData<Exception> =
-        productDetailsErrorLiveData
+    override val productDetailsErrorLiveData = MutableLiveData<Exception>()
 
     /**
      * Redeem failures come back as an error resource rather than being thrown.
@@ -279,10 +277,10 @@ class RewardsRepositoryV2Impl @Inject constructor(
         freebies(cachedProducts).let {
             if (it.isNotEmpty()) {
                 landingPageMapper.mapFreebies(
-                    models = it.sortedByDescending { p -> p.tags.any { t -> t.slug == "spotlit" } }
+                    products = it.sortedByDescending { p -> p.tags.any { t -> t.slug == "spotlit" } }
                         .take(3),
-                    totalItemCount = it.size,
-                    totalItemCountStringRes = R.string.freebies_header
+                    totalFreebies = it.size,
+                    titleResId = R.string.freebies_header
                 )
             } else {
                 emptyList()
@@ -319,11 +317,11 @@ class RewardsRepositoryV2Impl @Inject constructor(
         givenTime: Instant
     ): RewardDetails? = products.find { p -> p.id == id }?.let {
         detailsMapper.mapDetails(
-            model = it,
+            product = it,
             userBalance = userBalance,
             isUserVerified = isUserVerified,
-            givenTime = givenTime,
-            rewardsAccess = userRewardsAccess
+            currentTime = givenTime,
+            userRewardsAccess = userRewardsAccess
         )
     }
 
@@ -335,11 +333,11 @@ class RewardsRepositoryV2Impl @Inject constructor(
         givenTime: Instant
     ): RewardDetails? = products.find { p -> p.slug == slug }?.let {
         detailsMapper.mapDetails(
-            model = it,
+            product = it,
             userBalance = userBalance,
             isUserVerified = isUserVerified,
-            givenTime = givenTime,
-            rewardsAccess = userRewardsAccess
+            currentTime = givenTime,
+            userRewardsAccess = userRewardsAccess
         )
     }
 

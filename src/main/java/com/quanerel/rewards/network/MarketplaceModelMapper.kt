@@ -28,17 +28,17 @@ class MarketplaceModelMapper @Inject constructor(private val tokenValueFormatter
                 publishAt = mapDate(it.attributes[ATTR_PUBLISH_AT].castToOrNull<String>()),
                 unpublishAt = mapDate(it.attributes[ATTR_UNPUBLISH_AT].castToOrNull<String>()),
                 availableAt = mapDate(it.attributes[ATTR_AVAILABLE_AT].castToOrNull<String>()),
-                brandName = mapBrandName(data, it),
+                brand = mapBrandName(data, it),
                 title = it.attributes[ATTR_TITLE].castTo<String>(),
                 description = it.attributes[ATTR_DESCRIPTION].castTo<String>(),
                 termsAndConditions = it.attributes[ATTR_TERMS_AND_CONDITIONS].castToOrNull<String>(),
                 price = it.attributes[ATTR_PRICE].castToOrNull<Double>()?.toInt() ?: 0,
-                priceFormatted = formatPrice(it.attributes[ATTR_PRICE].castToOrNull<Double>()?.toDouble() ?: 0.0),
-                image = mapImageUrl(data, it),
+                formattedPrice = formatPrice(it.attributes[ATTR_PRICE].castToOrNull<Double>()?.toDouble() ?: 0.0),
+                imageUrl = mapImageUrl(data, it),
                 category = category,
                 tags = mapTags(data, it),
-                productUrl = mapProductUrl(it, category),
-                brandImage = mapLogoUrl(data, it),
+                url = mapProductUrl(it, category),
+                logo = mapLogoUrl(data, it),
                 order = it.attributes[ATTR_ORDER].castTo<Double>().toInt(),
                 purchaseLimit = it.attributes[ATTR_PURCHASE_LIMIT].castTo<Double>().toInt(),
                 inventoryAvailable = it.attributes[ATTR_INVENTORY_AVAILABLE].castTo<Double>().toInt(),
@@ -51,7 +51,7 @@ class MarketplaceModelMapper @Inject constructor(private val tokenValueFormatter
     /**
      * A price of exactly 0.0, which includes a missing price, is shown as "FREE". Any other value
      * goes through the token formatter unrounded, while the price field is truncated: 12.7 gives
-     * price 12 but priceFormatted from 12.7.
+     * price 12 but formattedPrice from 12.7.
      */
     private fun formatPrice(value: Double): String {
         return if (value == 0.0) {
@@ -123,7 +123,7 @@ class MarketplaceModelMapper @Inject constructor(private val tokenValueFormatter
             .firstOrNull { it.id == categoryId }
             ?.let {
                 MarketplaceCategoryModel(
-                    title = it.attributes[ATTR_TITLE].castTo<String>(),
+                    name = it.attributes[ATTR_TITLE].castTo<String>(),
                     slug = it.attributes[ATTR_SLUG].castTo<String>(),
                 )
             }

@@ -5,6 +5,7 @@ import com.quanerel.network.jsonapi.dto.JsonApiDataUnsafeSingleResource
 import com.quanerel.network.jsonapi.dto.JsonApiRelationship
 import com.quanerel.network.jsonapi.dto.JsonApiRelationshipData
 import com.quanerel.network.jsonapi.dto.JsonApiResource
+import com.quanerel.network.jsonapi.dto.strAttr
 import com.quanerel.rewards.data.model.OrderModel
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -75,7 +75,7 @@ fun FeaturedRewardComposable(model: ProductModel, clickListener: () -> Unit) {
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(12.dp),
-                showLogo = model.formattedPrice != "FREE",
+                showPointsIcon = model.formattedPrice != "FREE",
             )
         }
         Row(

@@ -172,7 +172,7 @@ class InsightsLineChart @JvmOverloads constructor(
         val headroom = (values.maxOrNull() ?: 0) * 0.1
         // Only the isGoogle branch adds the headroom; otherwise the largest value lands on the top
         // guideline. E.g. max 1820 gives headroom 182, so 2002 goes to roundToNext500.
-        val newMaxY = if (isGoogle) roundToNext500((values.maxOrNull() ?: 0) + headroom.toInt()) else (values.maxOrNull() ?: 0).toFloat()
+        val newMaxY = if (isGoogle) ((values.maxOrNull() ?: 0) + headroom.toInt()).roundToNext500() else (values.maxOrNull() ?: 0).toFloat()
 
         // computeYAxis must run first: it sets start from the label width, and both the x labels
         // and the points depend on start.
@@ -305,7 +305,7 @@ class InsightsLineChart @JvmOverloads constructor(
         val rect = Rect()
         // Only the maxY label is measured. start becomes its width plus a margin, leaving a column
         // for the y labels left of the plot.
-        val maxWidth = formatLegend(maxY).also { legendTextPaint.getTextBounds(it, 0, it.length, rect) }
+        val maxWidth = maxY.formatLegend().also { legendTextPaint.getTextBounds(it, 0, it.length, rect) }
         start = rect.width() + yAxisLegendMargin
 
         // Define guidelines from 0 to maxY
@@ -321,7 +321,7 @@ class InsightsLineChart @JvmOverloads constructor(
                 lineTo(end, currentY)
             })
 
-            val labelText = formatLegend(label,)
+            val labelText = label.formatLegend()
             legendTextPaint.getTextBounds(labelText, 0, labelText.length, rect)
             yAxisLegend.add(
                 labelText to PointF(
@@ -434,7 +434,7 @@ class InsightsLineChart @JvmOverloads constructor(
     }
 
     // Draws all the contents of the chart
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
 
         // draw guidelines and draw the axis in a different colour

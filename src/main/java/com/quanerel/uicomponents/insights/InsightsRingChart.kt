@@ -94,7 +94,7 @@ class InsightsRingChart @JvmOverloads constructor(
         )
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
         // Each arc starts one margin after the previous one ends, so arcs plus margins add up to
         // 360 degrees.

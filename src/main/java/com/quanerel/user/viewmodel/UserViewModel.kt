@@ -54,7 +54,7 @@ class UserViewModel @Inject constructor(
         val data = userRepository.getUserData(false)
         // Stored before posting, so observers reacting to userState already find the date in
         // preferences.
-        localPrefs.userCreatedAtDate = data.attributes.createdAt
+        localPrefs.setUserCreatedAtDate(data.attributes.createdAt)
         _userState.postValue(Resource.success(data))
     }
 

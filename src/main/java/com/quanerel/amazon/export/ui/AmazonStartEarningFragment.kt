@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AmazonStartEarningFragment : AmazonFragment(), AnalyticsScreen {
+class AmazonStartEarningFragment : Hilt_AmazonStartEarningFragment(), AnalyticsScreen {
 
     companion object {
         fun newInstance() = AmazonStartEarningFragment()

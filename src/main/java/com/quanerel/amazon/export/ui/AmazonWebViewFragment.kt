@@ -87,7 +87,7 @@ class AmazonWebViewFragment : Hilt_AmazonWebViewFragment(), AmazonWebViewListene
             preferences = preferences,
             analytics = analytics,
             remoteConfig = remoteConfig,
-            exportScriptRepository = exportScriptRepository,
+            amazonExportScriptRepository = exportScriptRepository,
             buildUtils = buildUtils
         ).apply {
             // This fragment is the listener that receives the parse results and progress
@@ -103,7 +103,7 @@ class AmazonWebViewFragment : Hilt_AmazonWebViewFragment(), AmazonWebViewListene
             }
         }
         progressDelegate = ExportProgressDelegate(
-            view = binding.loading,
+            binding = binding.loading,
             remoteConfig = remoteConfig,
             scope = lifecycleScope,
             interactions = this,
@@ -118,7 +118,7 @@ class AmazonWebViewFragment : Hilt_AmazonWebViewFragment(), AmazonWebViewListene
         // cancel export
         webViewDelegate.destroy()
         // go back to the initial fragment
-        getAmazonActivity()?.showInitialFragment()
+        amazonActivity?.showInitialFragment()
     }
 
     override fun allOrdersParsed(
@@ -164,22 +164,22 @@ class AmazonWebViewFragment : Hilt_AmazonWebViewFragment(), AmazonWebViewListene
         requireContext().genericConfirmationDialog(
             title = R.string.amazon_confirm_cancel_title,
             message = R.string.amazon_confirm_cancel,
-            positiveButton = R.string.yes,
-            negativeButton = R.string.not_now
+            positiveButtonText = R.string.yes,
+            negativeButtonText = R.string.not_now
         ) {
             // The export is only torn down and the screen left after the user confirms.
             analytics.connectionEvent(AnalyticsEvent.ConnectionCancelled, "amazon")
             webViewDelegate.destroy()
-            getAmazonActivity()?.onBackPressedDispatcher?.onBackPressed()
+            amazonActivity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 
     override fun close() {
-        getAmazonActivity()?.onBackPressedDispatcher?.onBackPressed()
+        amazonActivity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     override fun earn() {
-        getAmazonActivity()?.showEarnScreen()
+        amazonActivity?.showEarnScreen()
     }
 
     companion object {

@@ -78,7 +78,7 @@ class ExportProgressDelegate(
     fun setup() {
         binding.apply {
             // The web view button is only shown in debug builds.
-            showWebviewButton.isVisible = buildUtils.isDebugBuild
+            showWebviewButton.isVisible = buildUtils.isDebugBuild()
             header.setupWithText(
                 R.string.amazon_getting_things_started,
                 StylingR.style.Header3_strong,
@@ -157,7 +157,7 @@ class ExportProgressDelegate(
             // example, 10 gives 20 and 49 gives 100.
             val requestingRange = 0..49
             val percentageProgress = (progress * 100 / requestingRange.last)
-            binding.line2.progress = percentageProgress
+            binding.line2.setProgress(percentageProgress)
         } else {
             // Progress 50 to 99 is shifted down by 50 and rounded against 50. For example, 75
             // gives 50 and 99 gives 98.
@@ -165,12 +165,12 @@ class ExportProgressDelegate(
             val receivingProgress = progress - AmazonExportState.Requesting.threshold
             val percentageProgress =
                 (receivingProgress * 100 / receivingRange.last.toFloat()).roundToInt()
-            binding.line3.progress = percentageProgress
+            binding.line3.setProgress(percentageProgress)
         }
     }
 
     private fun requestingYourData() {
-        binding.header.text = context.getString(R.string.talking_to_amazon)
+        binding.header.setText(context.getString(R.string.talking_to_amazon))
 
         binding.connectingProgressBar.isVisible = false
         binding.connectingTick.isVisible = true
@@ -209,7 +209,7 @@ class ExportProgressDelegate(
         // Fills the requesting line, which may not have reached 100 if progress jumped past 49.
         binding.line2.complete()
 
-        binding.header.text = context.getString(R.string.almost_there)
+        binding.header.setText(context.getString(R.string.almost_there))
 
         binding.requestingProgressBar.isVisible = false
         binding.requestingTick.isVisible = true
@@ -251,7 +251,7 @@ class ExportProgressDelegate(
         // Fills the receiving line, which reaches only 98 at progress 99.
         binding.line3.complete()
 
-        binding.header.text = context.getString(R.string.youre_ready_start_earning)
+        binding.header.setText(context.getString(R.string.youre_ready_start_earning))
 
         binding.downloadingProgressBar.isVisible = false
         binding.downloadingTick.isVisible = true

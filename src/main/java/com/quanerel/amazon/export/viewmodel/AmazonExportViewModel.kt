@@ -43,20 +43,20 @@ class AmazonExportViewModel @Inject constructor(
             // item count 3.
             repository.saveExportedOrders((1..10).map {
                 AmazonOrderDto(
-                    orderPlacedAt = "$it September 2022",
+                    createdAt = "$it September 2022",
                     orderNumber = it.toString(),
-                    sellerName = "Merchant $it",
-                    totalCashback = it.toDouble(),
-                    totalOrderBeforeTax = it.toDouble(),
-                    taxPaid = it.toDouble(),
-                    orderTotal = it.toDouble(),
+                    merchant = "Merchant $it",
+                    shippingPrice = it.toDouble(),
+                    subtotalPrice = it.toDouble(),
+                    taxPrice = it.toDouble(),
+                    totalPrice = it.toDouble(),
                     paymentMethod = "Payment $it",
-                    orderItems = listOf(
+                    items = listOf(
                         AmazonOrderItemDto(
-                            itemName = "Item title #$it",
-                            itemYieldAmount = it.toDouble(),
-                            itemCount = it,
-                            vendorName = "Vendor $it"
+                            title = "Item title #$it",
+                            price = it.toDouble(),
+                            quantity = it,
+                            vendor = "Vendor $it"
                         ),
                     )
                 )

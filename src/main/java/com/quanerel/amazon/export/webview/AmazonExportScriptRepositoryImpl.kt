@@ -136,8 +136,7 @@ function parsePurchaseItems() {
 """
   }
 
-  override val orderHistoryScript: String
-    get() {
+  override fun getOrderHistoryScript(): String {
       // Any read error, such as the file not yet downloaded or removed when the system cleared the
       // cache dir, falls back to the bundled script.
       return try {
@@ -147,8 +146,7 @@ function parsePurchaseItems() {
       }
     }
 
-  override val orderSummaryScript: String
-    get() {
+  override fun getOrderSummaryScript(): String {
       return try {
         cachedOrderSummary.readText()
       } catch (ignore: Exception) {

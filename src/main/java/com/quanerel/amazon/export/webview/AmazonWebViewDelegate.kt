@@ -99,7 +99,7 @@ class AmazonWebViewDelegate(
                 .acceptCookie(this@with)
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            settings.supportMultipleWindows = false
+            settings.setSupportMultipleWindows(false)
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             webViewClient = AmazonWebViewClient(
                 cookieManager,
@@ -108,7 +108,7 @@ class AmazonWebViewDelegate(
                 this@AmazonWebViewDelegate::onOrderSummary,
                 this@AmazonWebViewDelegate::onExportRunning
             )
-            setDesktopMode(this@with)
+            setDesktopMode()
             if (buildUtils.isDebugBuild()) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }

@@ -61,7 +61,7 @@ class AmazonInsightsFragment : Hilt_AmazonInsightsFragment(), AnalyticsScreen {
         setupObservers()
         // Observers are attached before these loads start. Both requests run on every view
         // creation, including a return from the back stack.
-        viewModel.getConnectionState()
+        viewModel.getConnectionState_2()
         viewModel.loadInsights()
     }
 
@@ -151,7 +151,7 @@ class AmazonInsightsFragment : Hilt_AmazonInsightsFragment(), AnalyticsScreen {
                 descriptionText.text = resources.getString(card.descriptionText)
                 // The empty listener means nothing happens when the countdown ends; the card only
                 // changes when connectionState emits again.
-                countdownView.countdownTo(card.nextExportTime, false, listener = {})
+                countdownView.countdownTo(card.nextExportTime, false, onCountdownFinished = {})
             }
 
             else -> {
@@ -167,7 +167,7 @@ class AmazonInsightsFragment : Hilt_AmazonInsightsFragment(), AnalyticsScreen {
             dataPoints.lineChart.setValues(
                 interactionsOverTime.values,
                 interactionsOverTime.legend,
-                selectItemOnTouch = false,
+                isGoogle = false,
             )
             dataPoints.setTotal(interactionsOverTime.total)
             dataPoints.setHeader(getString(com.quanerel.amazon.R.string.amazon_data_points_header))

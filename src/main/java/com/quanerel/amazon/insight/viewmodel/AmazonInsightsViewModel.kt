@@ -18,7 +18,7 @@ class AmazonInsightsViewModel @Inject constructor(
 
     val interactionsPerTimeframe = MutableLiveData<InteractionsOverTimeModel>()
 
-    val highlightsModel = MutableLiveData<HighlightsModel?>()
+    val highlightsModel = MutableLiveData<HighlightsModel>()
 
     val connectionState = MutableLiveData<AmazonConnectionCardModel>()
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface AmazonUploadService {
     /**
-     * Each emission is a possibly null list of responses for batchId.
+     * Each emission is the list of responses for batchId, empty when a request fails.
      */
-    fun pollForUploadStatus(batchId: String): Flow<List<UploadResponse>?>
+    fun pollForUploadStatus(batchId: String): Flow<List<UploadResponse>>
     suspend fun uploadAllAvailableOrders(): String
     suspend fun uploadOrdersMarkedForSharing(): String
     fun stopPolling()

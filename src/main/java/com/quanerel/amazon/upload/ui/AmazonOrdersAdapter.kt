@@ -36,9 +36,9 @@ class AmazonOrdersAdapter(
         getItem(position)?.let {
             // The callback captures the position at bind time, so expansion is recorded against
             // that adapter position.
-            holder.bind(item = it,
-                expanded = selectedIndices.contains(position),
-                onExpanded = { selected ->
+            holder.bind(order = it,
+                isExpanded = selectedIndices.contains(position),
+                onExpansion = { selected ->
                     onExpansion(
                         position = position,
                         selected = selected

@@ -119,17 +119,17 @@ class AmazonUploadFragment : Hilt_AmazonUploadFragment() {
         when (progress) {
             in 25..49 -> {
                 loadingState = LoadingState.fromProgress(progress)
-                binding.header.text = requireContext().getString(R.string.uploading_step_2)
+                binding.header.setText(requireContext().getString(R.string.uploading_step_2))
                 binding.uploadProgress.setProgressAnimated(progress)
             }
             in 50..74 -> {
                 loadingState = LoadingState.fromProgress(progress)
-                binding.header.text = requireContext().getString(R.string.uploading_step_3)
+                binding.header.setText(requireContext().getString(R.string.uploading_step_3))
                 binding.uploadProgress.setProgressAnimated(progress)
             }
             in 75..99 -> {
                 loadingState = LoadingState.fromProgress(progress)
-                binding.header.text = requireContext().getString(R.string.uploading_step_4)
+                binding.header.setText(requireContext().getString(R.string.uploading_step_4))
                 binding.uploadProgress.setProgressAnimated(progress)
             }
             in 100..100 -> {
@@ -156,8 +156,8 @@ class AmazonUploadFragment : Hilt_AmazonUploadFragment() {
                     delay(FAKE_STEP_DELAY)
                 }
             }
-            binding.header.text = requireContext().getString(R.string.uploading_step_4)
-            getAmazonActivity().showSuccessScreen(viewModel.pointsAwarded)
+            binding.header.setText(requireContext().getString(R.string.uploading_step_4))
+            amazonActivity.showSuccessScreen(viewModel.pointsAwarded)
         }
     }
 
@@ -166,7 +166,7 @@ class AmazonUploadFragment : Hilt_AmazonUploadFragment() {
         binding.header.setupWithText(
             text = R.string.uploading_step_1,
             style = com.quanerel.styling.R.style.Header3_strong,
-            color = requireContext().getColor(com.quanerel.styling.R.color.white),
+            textColor = requireContext().getColor(com.quanerel.styling.R.color.white),
             2,
         )
         binding.header.animateEllipsis()
@@ -175,9 +175,9 @@ class AmazonUploadFragment : Hilt_AmazonUploadFragment() {
             requireContext().genericConfirmationDialog(
                 title = R.string.amazon_confirm_cancel_title,
                 message = R.string.amazon_confirm_cancel,
-                positiveLabel = R.string.yes,
-                negativeLabel = R.string.not_now,
-                onConfirm = ::onCancel,
+                positiveButtonText = R.string.yes,
+                negativeButtonText = R.string.not_now,
+                onConfirmation = ::onCancel,
             )
         }
     }
@@ -185,15 +185,15 @@ class AmazonUploadFragment : Hilt_AmazonUploadFragment() {
     private fun onCancel() {
         viewModel.cancelUpload()
         // The upload is cancelled before the activity is finished.
-        getAmazonActivity().finish()
+        amazonActivity.finish()
     }
 
     private fun onError() {
         requireContext().genericErrorDialog(
-            titleRes = com.quanerel.base.R.string.generic_error_title,
-            contentRes = com.quanerel.base.R.string.generic_error_message,
+            title = com.quanerel.base.R.string.generic_error_title,
+            message = com.quanerel.base.R.string.generic_error_message,
             onDismiss = {
-                getAmazonActivity().showInitialScreen()
+                amazonActivity.showInitialScreen()
             },
         )
     }

@@ -15,7 +15,7 @@ import com.quanerel.amazon.upload.data.model.AmazonOrderModel
  * Binds one order row; selection goes out through interactions, and the expanded state is held by
  * the caller via onExpansion.
  */
-internal class OrderViewHolder(
+class OrderViewHolder(
     private val interactions: AmazonOrdersInteractions,
     private val binding: OrderViewBinding
 ) : RecyclerView.ViewHolder(binding.root) {

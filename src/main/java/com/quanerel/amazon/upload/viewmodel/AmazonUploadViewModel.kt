@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quanerel.amazon.upload.data.AmazonUploadService
 import com.quanerel.base.formatting.TokenValueFormatter
-import com.quanerel.network.googletakeout.dto.getAllComplete
+import com.quanerel.network.googletakeout.dto.allComplete
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +82,7 @@ class AmazonUploadViewModel @Inject constructor(
         fakeProgressCounter.start()
         service.pollForUploadStatus(batchId)
             .collect { responses ->
-                val successful = responses.getAllComplete()
+                val successful = responses.allComplete
                 // Progress reaches 100 only once every response is complete; partial results leave
                 // the timer running.
                 if (successful) {

@@ -111,13 +111,13 @@ abstract class AmazonOrdersDao {
      * Nov: 281
      * Dec: 376
      */
-    @Query(value = "select sum(`oas`.`totalPrice`), strftime('%m', `oas`.`orderDate`) AS `month` " +
+    @Query(value = "select sum(`oas`.`totalPrice`) AS `value`, max(`oas`.`orderDate`) AS `time`, strftime('%m', `oas`.`orderDate`) AS `month` " +
             "FROM `AmazonOrderSummary` AS `oas` WHERE `oas`.`orderDate` > :oldestDate " +
             "GROUP BY strftime('%m', `oas`.`orderDate`) ORDER BY `month` ASC")
     /**
      * strftime('%m') gives "01" to "12", so the same month of different years merges into one
-     * group. The strict > excludes orders dated exactly oldestDate, unlike the >= used by the
-     * other queries.
+     * group, whose time is its latest order date. The strict > excludes orders dated exactly
+     * oldestDate, unlike the >= used by the other queries.
      */
     abstract suspend fun itemsPerMonth(oldestDate: LocalDate): List<AmazonInteractionsPerTime>
 

@@ -13,16 +13,16 @@ interface AnalyticsDao: BaseDao<AnalyticsModel> {
     /**
      * Re-emits on every analytics table change.
      */
-    @Query("SELECT COUNT(*) FROM analytics")
+    @Query("SELECT COUNT(*) FROM AnalyticsModel")
     fun observeAnalytics(): Flow<Int>
 
     @Transaction
-    @Query("SELECT * FROM analytics")
+    @Query("SELECT * FROM AnalyticsModel")
     fun syncAnalyticsData(): List<AnalyticsModel>
 
     /**
      * Removes only the given ids, so rows added after the read survive.
      */
-    @Query("DELETE FROM analytics where idLong IN (:idList)")
+    @Query("DELETE FROM AnalyticsModel where id IN (:idList)")
     fun deleteSyncedAnalyticsData(idList: List<Long>)
 }

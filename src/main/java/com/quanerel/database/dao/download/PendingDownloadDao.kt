@@ -10,7 +10,7 @@ import com.quanerel.database.model.download.PendingDownload
 @Dao
 interface PendingDownloadDao {
 
-    @Query("SELECT * FROM pendingdownload ORDER BY dateAdded DESC")
+    @Query("SELECT * FROM pendingdownload ORDER BY downloadId DESC")
     suspend fun allPendingDownloads(): List<PendingDownload>
 
     /**
@@ -25,7 +25,7 @@ interface PendingDownloadDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(pendingDownload: PendingDownload)
 
-    @Query("DELETE FROM pendingdownload WHERE objectBoxId = :id")
+    @Query("DELETE FROM pendingdownload WHERE downloadId = :id")
     suspend fun delete(id: Long)
 
 }

@@ -27,7 +27,7 @@ interface GoogleDataCategoryDao {
      */
     @Query("""
 SELECT category, COUNT(*) AS count FROM googleuseractivityitem
-WHERE hasBeenUploaded = 0 
+WHERE hasBeenShared = 0 
 GROUP BY category 
 ORDER BY count DESC
 LIMIT 5
@@ -40,7 +40,7 @@ LIMIT 5
      */
     @Query("""
 SELECT category, COUNT(*) AS count FROM googleuseractivityitem
-WHERE hasBeenUploaded = 0 AND timestamp >= :oldestDate
+WHERE hasBeenShared = 0 AND date >= :oldestDate
 GROUP BY category 
 """)
     suspend fun categoriesSinceWithUnsharedCount(oldestDate: ZonedDateTime): List<GoogleCategoryWithTotal>

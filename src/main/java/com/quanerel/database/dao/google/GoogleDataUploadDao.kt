@@ -18,7 +18,7 @@ interface GoogleDataUploadDao {
      * Re-emits on table changes; ids with no stored row are simply absent from the list.
      */
     @Transaction
-    @Query("SELECT * FROM googledataupload WHERE uploadId IN (:uploadIds) ORDER BY created DESC")
+    @Query("SELECT * FROM googledataupload WHERE id IN (:uploadIds) ORDER BY timestamp DESC")
     fun getByIds(uploadIds: List<String>): LiveData<List<GoogleDataUpload>>
 
     /**
@@ -37,7 +37,7 @@ interface GoogleDataUploadDao {
     @Query("""
 SELECT * FROM googledataupload
 WHERE status IN ('PENDING_UPLOAD', 'PENDING_VERIFICATION')
-ORDER BY created DESC
+ORDER BY timestamp DESC
 """)
     suspend fun getAllInProgress(): List<GoogleDataUpload>
 }

@@ -16,7 +16,7 @@ abstract class GoogleUserActivityDao {
     @Insert
     abstract suspend fun insert(items: List<GoogleUserActivityItem>)
 
-    @Query("SELECT timestamp FROM googleuseractivityitem WHERE timestamp >= :date AND category = :category")
+    @Query("SELECT date FROM googleuseractivityitem WHERE date >= :date AND category = :category")
     abstract suspend fun getDatesOfItemsSinceWithCategory(
         date: ZonedDateTime,
         category: String
@@ -28,9 +28,9 @@ abstract class GoogleUserActivityDao {
 
     @Query("""
         SELECT * FROM googleuseractivityitem 
-        WHERE hasBeenUploaded = 0 
-        AND timestamp >= :oldestDate
-        ORDER BY timestamp ASC
+        WHERE hasBeenShared = 0 
+        AND date >= :oldestDate
+        ORDER BY date ASC
     """)
     internal abstract suspend fun notSharedItemsSince(oldestDate: ZonedDateTime): List<GoogleUserActivityItem>
 
@@ -39,14 +39,14 @@ abstract class GoogleUserActivityDao {
      */
     @Query("""
     SELECT category FROM googleuseractivityitem 
-    WHERE hasBeenUploaded = 1 OR markedForUpload = 1
+    WHERE hasBeenShared = 1 OR markedForSharing = 1
     GROUP BY category
 """)
     abstract suspend fun getAllCategoriesWithItemsMarkedForSharing(): List<String>
 
 
     /**
-     * Items keep ascending timestamp order within each category, since groupBy preserves the
+     * Items keep ascending date order within each category, since groupBy preserves the
      * query's order.
      */
     open suspend fun notSharedItemsPerCategorySince(oldestDate: ZonedDateTime): Map<String, List<GoogleUserActivityItem>> {
@@ -55,8 +55,8 @@ abstract class GoogleUserActivityDao {
 
     @Query("""
         SELECT COUNT(*) FROM googleuseractivityitem 
-        WHERE hasBeenUploaded = 0 
-        AND timestamp >= :oldestDate
+        WHERE hasBeenShared = 0 
+        AND date >= :oldestDate
     """)
     abstract suspend fun notSharedItemsCountSince(oldestDate: ZonedDateTime): Int
 
@@ -79,40 +79,40 @@ abstract class GoogleUserActivityDao {
     }
 
     /**
-     * Leaves markedForUpload unchanged.
+     * Leaves markedForSharing unchanged.
      */
     @Query("""
-        UPDATE googleuseractivityitem SET hasBeenUploaded = 1
-        WHERE id IN (:itemIds)
+        UPDATE googleuseractivityitem SET hasBeenShared = 1
+        WHERE uniqueHash IN (:itemIds)
     """)
     abstract suspend fun markItemsAsShared(itemIds: List<String>)
 
     @Query("""
-        UPDATE googleuseractivityitem SET markedForUpload = 1
-        WHERE id in (
-            SELECT idToUpload FROM IdToUpload
+        UPDATE googleuseractivityitem SET markedForSharing = 1
+        WHERE uniqueHash in (
+            SELECT id FROM IdToUpload
         )
     """)
     internal abstract suspend fun markItemsToUpload()
 
     /**
-     * Also resets hasBeenUploaded, so items already shared since oldestDate count as unshared
+     * Also resets hasBeenShared, so items already shared since oldestDate count as unshared
      * again.
      */
     @Query("""
-        UPDATE googleuseractivityitem SET markedForUpload = 1, hasBeenUploaded = 0
-        WHERE timestamp >= :oldestDate
+        UPDATE googleuseractivityitem SET markedForSharing = 1, hasBeenShared = 0
+        WHERE date >= :oldestDate
     """)
     abstract suspend fun markAllItemsForUpload(oldestDate: ZonedDateTime)
 
    @Query("""
-        UPDATE googleuseractivityitem SET markedForUpload = 0
+        UPDATE googleuseractivityitem SET markedForSharing = 0
     """)
    abstract suspend fun clearItemsForUpload()
 
     @Query("""
-    SELECT timestamp FROM googleuseractivityitem
-    ORDER BY timestamp DESC
+    SELECT date FROM googleuseractivityitem
+    ORDER BY date DESC
     LIMIT 1
     """)
     abstract suspend fun getDateOfMostRecentItem(): ZonedDateTime
@@ -120,20 +120,20 @@ abstract class GoogleUserActivityDao {
 
     @Query("""
     SELECT COUNT(*) FROM googleuseractivityitem
-    WHERE timestamp >= :date
+    WHERE date >= :date
     """)
     abstract suspend fun getCountSinceTimestamp(date: ZonedDateTime): Long
 
     @Query("""
     SELECT COUNT(*) FROM googleuseractivityitem
-    WHERE timestamp >= :date AND category = :category
+    WHERE date >= :date AND category = :category
     """)
     abstract suspend fun getCountSinceDateForCategory(date: ZonedDateTime, category: String): Long
 
     @Query("""
     SELECT COUNT(*) FROM googleuseractivityitem 
-    WHERE timestamp >= :oldestDate
-    AND hasBeenUploaded = 1
+    WHERE date >= :oldestDate
+    AND hasBeenShared = 1
     AND category IN (:includeCategories)
     """)
     abstract suspend fun dataSharedSinceFiltered(
@@ -143,7 +143,7 @@ abstract class GoogleUserActivityDao {
 
     @Query("""
     SELECT COUNT(*), SUM(LENGTH(header)) FROM googleuseractivityitem 
-    WHERE timestamp >= :oldestDate
+    WHERE date >= :oldestDate
     AND category IN (:includeCategories)
     """)
     abstract suspend fun totalItemsSinceFiltered(
@@ -152,11 +152,11 @@ abstract class GoogleUserActivityDao {
     ): Int
 
     /**
-     * The timestamp is stored in epoch milliseconds, hence the division by 1000; years are
+     * The date is stored as ISO-8601 text with its offset, which strftime reads; years are
      * computed in UTC and returned as text.
      */
     @Query("""
-    SELECT strftime('%Y', timestamp / 1000, 'unixepoch') as year, category, COUNT(*) as count 
+    SELECT strftime('%Y', date) as year, category, COUNT(*) as count 
     FROM googleuseractivityitem 
     GROUP BY year, category
     ORDER BY year DESC, category ASC
@@ -164,10 +164,10 @@ abstract class GoogleUserActivityDao {
     abstract suspend fun itemsPerYear(): List<InteractionsPerTime>
 
     /**
-     * Deletes rows strictly older than olderTimestamp, which must be epoch milliseconds like the
-     * stored column.
+     * Deletes rows last modified strictly before olderTimestamp, which must be epoch milliseconds
+     * like the stored lastModifiedInstant column.
      */
-    @Query("DELETE FROM googleuseractivityitem WHERE timestamp < :olderTimestamp")
+    @Query("DELETE FROM googleuseractivityitem WHERE lastModifiedInstant < :olderTimestamp")
     abstract suspend fun deleteAllSince(olderTimestamp: Long)
 
     @Query("""
@@ -175,7 +175,7 @@ abstract class GoogleUserActivityDao {
     FROM googleuseractivityitem
     WHERE 
         category = :category 
-        AND timestamp >= :date 
+        AND date >= :date 
         AND header = :header
 """)
     abstract suspend fun getCountOfHeaderInCategorySinceDate(
@@ -193,7 +193,7 @@ abstract class GoogleUserActivityDao {
     FROM googleuseractivityitem
     WHERE 
         category = :category 
-        AND timestamp >= :date 
+        AND date >= :date 
         AND title LIKE :title
 """)
     abstract suspend fun getCountSinceDateForCategoryAndTitleLike(
@@ -207,7 +207,7 @@ abstract class GoogleUserActivityDao {
     FROM googleuseractivityitem
     WHERE 
         category = :category 
-        AND timestamp >= :date 
+        AND date >= :date 
         AND title LIKE :title
         AND header = :header
 """)
@@ -223,7 +223,7 @@ abstract class GoogleUserActivityDao {
      * ASCII case.
      */
     @Query("""
-    SELECT COUNT(rowid) FROM googleuseractivityitem WHERE title LIKE 'Visited%' AND timestamp >= :date AND category LIKE :category
+    SELECT COUNT(rowid) FROM googleuseractivityitem WHERE title LIKE 'Visited%' AND date >= :date AND category LIKE :category
 """)
     abstract suspend fun getNumberOfVisitedWebsites(
         date: ZonedDateTime,
@@ -233,9 +233,9 @@ abstract class GoogleUserActivityDao {
     @Query("""
         SELECT DISTINCT title FROM googleuseractivityitem
         WHERE title LIKE 'Visited%' 
-        AND timestamp >= :date
+        AND date >= :date
         AND category LIKE  :category
-        ORDER BY timestamp DESC
+        ORDER BY date DESC
     """)
     abstract suspend fun getVisitedWebsites(
         date: ZonedDateTime,
@@ -247,7 +247,7 @@ abstract class GoogleUserActivityDao {
      * until they are marked as shared.
      */
     @Query("SELECT * FROM googleuseractivityitem " +
-            "WHERE hasBeenUploaded = 0 " +
+            "WHERE hasBeenShared = 0 " +
             "AND category = :category " +
             "LIMIT :batchSize")
     abstract suspend fun getBatchOfUnsharedItemsFromCategory(

@@ -1,10 +1,14 @@
 package com.quanerel.database.model.amazon
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Prices and quantities are whole numbers. orderUniqueHash links the item to its order.
  */
+@Entity
 data class AmazonOrderItem(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val orderUniqueHash: String,
     val title: String,
     val price: Int,

@@ -1,12 +1,15 @@
 package com.quanerel.database.model.amazon
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.LocalDate
 
 /**
  * orderDate is a LocalDate, but createdAt stays text. The two upload flags are separate.
  */
+@Entity
 data class AmazonOrderSummary(
-    val uniqueHash: String,
+    @PrimaryKey val uniqueHash: String,
     val orderDate: LocalDate,
     val createdAt: String,
     val merchant: String,

@@ -1,8 +1,12 @@
 package com.quanerel.database.model.download
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality depends only on downloadId, so two wrappers with one id are equal.
  */
+@Entity
 data class PendingDownload(
-    val downloadId: Long
+    @PrimaryKey val downloadId: Long
 )

@@ -1,9 +1,11 @@
 package com.quanerel.database.model.google
 
+import androidx.room.ColumnInfo
+
 /**
  * items holds a count for the category, not the items themselves.
  */
 data class GoogleCategoryWithTotal(
     val category: String,
-    val items: Int
+    @ColumnInfo(name = "count") val items: Int
 )

@@ -1,6 +1,6 @@
 package com.quanerel.email.data.model
 
 /**
- * A plain, non-sealed interface, so any `when` over it needs an else branch.
+ * Sealed, so implementations stay in this package and a `when` over the items can be exhaustive.
  */
-interface CleanInboxModel
+sealed interface CleanInboxModel

@@ -3,7 +3,7 @@ package com.quanerel.email.data.model
 /**
  * A sender rule row; emailsCount is text, not a number.
  */
-internal data class CleanInboxRule(
+data class CleanInboxRule(
 	val id: String,
 	val senderName: String,
 	val senderEmail: String,

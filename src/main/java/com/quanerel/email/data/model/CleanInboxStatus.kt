@@ -5,7 +5,7 @@ import com.quanerel.email.shared.auth.EmailProvider
 /**
  * text is a CharSequence, not String; emailProvider may be null.
  */
-internal data class CleanInboxStatus(
+data class CleanInboxStatus(
 	val title: String,
 	val text: CharSequence,
 	val buttonName: String,

@@ -8,7 +8,7 @@ package com.quanerel.email.data.model
  * @property dismissButton The button to dismiss
  * @param retryButton [Optional] The button to retry
  */
-internal data class EmailError(
+data class EmailError(
     val title: String,
     val message: String,
     val dismissButton: String,

@@ -16,5 +16,5 @@ sealed class EmailJob(
 	open val inboxId: String,
 	open val emailsScanned: Int,
 	open val startedAt: Instant,
-	open val finishedAt: Instant
+	open val finishedAt: Instant?
 )

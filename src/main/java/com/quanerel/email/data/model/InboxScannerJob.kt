@@ -3,7 +3,7 @@ package com.quanerel.email.data.model
 import java.time.Instant
 
 /**
- * Passes null as the last EmailJob argument; rulesProposed exists only on this job type.
+ * rulesProposed exists only on this job type.
  */
 data class InboxScannerJob(
     override val id: String,
@@ -12,4 +12,4 @@ data class InboxScannerJob(
     override val startedAt: Instant,
     override val finishedAt: Instant?,
     val rulesProposed: Int,
-) : EmailJob(id, inboxId, emailsScanned, startedAt, finishedAt, null)
+) : EmailJob(id, inboxId, emailsScanned, startedAt, finishedAt)

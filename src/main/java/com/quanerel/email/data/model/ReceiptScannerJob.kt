@@ -3,8 +3,7 @@ package com.quanerel.email.data.model
 import java.time.Instant
 
 /**
- * Overridden fields are passed straight to EmailJob. The trailing positional null fills its sixth
- * parameter, so it must stay last.
+ * Overridden fields are passed straight to EmailJob.
  */
 data class ReceiptScannerJob(
     override val id: String,
@@ -20,5 +19,4 @@ data class ReceiptScannerJob(
     emailsScanned = emailsScanned,
     startedAt = startedAt,
     finishedAt = finishedAt,
-    null,
 )

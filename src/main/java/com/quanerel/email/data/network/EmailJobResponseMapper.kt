@@ -27,15 +27,15 @@ class EmailJobResponseMapper @Inject constructor() {
                 emailsScanned = resource.requiredAttribute<Double>("emails-scanned").toInt(),
                 startedAt = Instant.parse(resource.optionalAttribute<CharSequence>("started-at")),
                 finishedAt = resource.optionalAttribute<String>("finished-at")?.let { Instant.parse(it) },
-                receiptScannerPointsAwarded = resource.optionalAttribute<Double>("receipt-scanner-points-awarded")?.toInt() ?: 0,
-                receiptScannerReceiptsFound = resource.optionalAttribute<Double>("receipt-scanner-receipts-found")?.toInt() ?: 0,
+                pointsAwarded = resource.optionalAttribute<Double>("receipt-scanner-points-awarded")?.toInt() ?: 0,
+                receiptsFound = resource.optionalAttribute<Double>("receipt-scanner-receipts-found")?.toInt() ?: 0,
             ) else InboxScannerJob(
                 id = resource.id.orEmpty(),
                 inboxId = resource.requiredAttribute<String>("inbox-id"),
                 emailsScanned = resource.requiredAttribute<Double>("emails-scanned").toInt(),
                 startedAt = Instant.parse(resource.optionalAttribute<CharSequence>("started-at")),
                 finishedAt = resource.optionalAttribute<String>("finished-at")?.let { Instant.parse(it) },
-                cleanMyInboxRulesProposed = resource.optionalAttribute<Double>("clean-my-inbox-rules-proposed")?.toInt() ?: 0,
+                rulesProposed = resource.optionalAttribute<Double>("clean-my-inbox-rules-proposed")?.toInt() ?: 0,
             )
         }.orEmpty()
 

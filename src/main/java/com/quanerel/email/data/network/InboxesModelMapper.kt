@@ -22,6 +22,7 @@ import com.quanerel.email.shared.auth.EmailProvider
 import com.quanerel.network.jsonapi.dto.JsonApiData
 import com.quanerel.network.jsonapi.dto.JsonApiDataResource
 import com.quanerel.network.jsonapi.dto.JsonApiResource
+import com.quanerel.network.jsonapi.dto.cast
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -68,13 +69,13 @@ class InboxesModelMapper @Inject constructor(
                 email = resource.attributes["email"].cast(),
                 isReceiptScannerConnected = resource.attributes["receipt-scanner-connected"].cast(),
                 receiptScannerState = FeatureState.map(
-                    value = resource.attributes["receipt-scanner-state"].cast()
+                    apiState = resource.attributes["receipt-scanner-state"].cast()
                 ),
                 isCleanMyInboxConnected = resource.attributes["clean-my-inbox-connected"].cast(),
                 cleanMyInboxState = FeatureState.map(
-                    value = resource.attributes["clean-my-inbox-state"].cast()
+                    apiState = resource.attributes["clean-my-inbox-state"].cast()
                 ),
-                pointsAwarded = resource.attributes["receipt-scanner-points-awarded"].cast<Double?>()?.toInt()
+                receiptScannerPointsAwarded = resource.attributes["receipt-scanner-points-awarded"].cast<Double?>()?.toInt()
                     ?: 0,
                 receiptsFound = resource.attributes["receipt-scanner-receipts-found"].cast<Double?>()
                     ?.toInt() ?: 0,
@@ -133,24 +134,24 @@ class InboxesModelMapper @Inject constructor(
             val list = mutableListOf<CleanInboxModel>()
             val header = if (isAnalysing) {
                 CleanInboxHeader(
-                    isAnalysing = true,
-                    headerText = strings.getString(R.string.inbox_status_analysing),
-                    headerImageId = null
+                    isLoading = true,
+                    statusText = strings.getString(R.string.inbox_status_analysing),
+                    statusImage = null
                 )
             } else {
                 // Once analysis is done, the header follows cleanMyInboxState, not the
                 // isCleanMyInboxConnected flag used for the problem card.
                 if (inbox?.cleanMyInboxState == FeatureState.Connected) {
                     CleanInboxHeader(
-                        isAnalysing = false,
-                        headerText = strings.getString(R.string.inbox_status_activated),
-                        headerImageId = R.drawable.ic_success_tick
+                        isLoading = false,
+                        statusText = strings.getString(R.string.inbox_status_activated),
+                        statusImage = R.drawable.ic_success_tick
                     )
                 } else {
                     CleanInboxHeader(
-                        isAnalysing = false,
-                        headerText = strings.getString(R.string.inbox_status_disconnected),
-                        headerImageId = R.drawable.ic_alert
+                        isLoading = false,
+                        statusText = strings.getString(R.string.inbox_status_disconnected),
+                        statusImage = R.drawable.ic_alert
                     )
                 }
             }
@@ -167,16 +168,16 @@ class InboxesModelMapper @Inject constructor(
                     list.add(
                         CleanInboxStatus(
                             title = strings.getString(R.string.email_problem_connecting),
-                            message = strings.getString(
+                            text = strings.getString(
                                 R.string.email_problem_connecting_message,
                                 inbox?.email.orEmpty()
                             ),
-                            buttonTitle = strings.getString(R.string.email_reconnect),
-                            isDisconnected = true,
-                            isNoMatch = false,
-                            lastChecked = job?.finishedAt?.let { timestampFormatter.format(it) }
+                            buttonName = strings.getString(R.string.email_reconnect),
+                            canReconnect = true,
+                            canUpdate = false,
+                            formattedTimestamp = job?.finishedAt?.let { timestampFormatter.format(it) }
                                 .orEmpty(),
-                            provider = inbox?.provider
+                            emailProvider = inbox?.provider
                         )
                     )
                 }
@@ -187,27 +188,27 @@ class InboxesModelMapper @Inject constructor(
                 val lastChecked = updatedAt?.let { timestampFormatter.format(it) }
                 list.add(
                     CleanInboxRescan(
-                        updateButtonText = if (isAnalysing) {
+                        buttonText = if (isAnalysing) {
                             strings.getString(R.string.clean_inbox_updating)
                         } else {
                             strings.getString(R.string.clean_inbox_update_now)
                         },
-                        isEnabled = !isAnalysing && !isDisconnected,
-                        lastChecked = lastChecked?.let {
+                        isButtonEnabled = !isAnalysing && !isDisconnected,
+                        timestamp = lastChecked?.let {
                             strings.getString(R.string.receipt_radar_last_checked, lastChecked)
                         }
                     )
                 )
                 list.add(
                     CleanInboxHighlights(
-                        emailsReviewed = job?.emailsScanned?.toString() ?: "-",
-                        reducedBy = String.format(
+                        totalEmails = job?.emailsScanned?.toString() ?: "-",
+                        totalCleanedEmails = String.format(
                             "%,d",
                             filters.asSequence()
                                 .filter { item -> item.status != "proposed" }
                                 .sumOf { filter -> filter.affectedEmails }
                         ),
-                        newsletters = filters.take(3).map { it.label to mapFaviconFromEmail(it.sender) }
+                        topImages = filters.take(3).map { it.label to mapFaviconFromEmail(it.sender) }
                     )
                 )
                 if (filters.isNotEmpty()) {
@@ -216,14 +217,14 @@ class InboxesModelMapper @Inject constructor(
                         filters.map { filter ->
                             CleanInboxRule(
                                 id = filter.id,
-                                label = filter.label,
+                                senderName = filter.label,
                                 senderEmail = filter.sender,
-                                deletedMessages = strings.getString(
+                                emailsCount = strings.getString(
                                     R.string.emails_in_the_last_days,
                                     filter.affectedEmails
                                 ),
-                                actioned = filter.status != "proposed",
-                                senderImage = mapFaviconFromEmail(filter.sender),
+                                isEnabled = filter.status != "proposed",
+                                faviconUrl = mapFaviconFromEmail(filter.sender),
                                 isLoading = loadingItems.containsKey(filter.id)
                             )
                         }
@@ -244,7 +245,7 @@ class InboxesModelMapper @Inject constructor(
 
     private fun getFactoids(): CleanInboxModel = CleanInboxFactoids(
         title = strings.getString(R.string.clean_inbox_factoids_title),
-        facts = listOf(
+        factoids = listOf(
             strings.getString(R.string.clean_inbox_factoid_1),
             strings.getString(R.string.clean_inbox_factoid_2),
             strings.getString(R.string.clean_inbox_factoid_3)
@@ -267,14 +268,14 @@ class InboxesModelMapper @Inject constructor(
     private fun emptyModel(): List<CleanInboxModel> {
         return listOf(
             CleanInboxHeader(
-                isAnalysing = false,
-                headerText = strings.getString(R.string.inbox_status_activated),
-                headerImageId = R.drawable.ic_success_tick
+                isLoading = false,
+                statusText = strings.getString(R.string.inbox_status_activated),
+                statusImage = R.drawable.ic_success_tick
             ),
             CleanInboxHighlights(
-                emailsReviewed = "-",
-                reducedBy = "-",
-                newsletters = emptyList()
+                totalEmails = "-",
+                totalCleanedEmails = "-",
+                topImages = emptyList()
             ),
             CleanInboxNoMailingLists
         )

@@ -59,7 +59,7 @@ interface InboxesService {
         email: String,
     ): EmailProvider?
 
-    suspend fun getReceiptRadar(): Flow<List<ReceiptRadarModel>?>
+    suspend fun getReceiptRadar(): Flow<List<ReceiptRadarModel>>
 
     /**
      * Unlike getReceiptRadar, this is not suspend. The emitted list may be null as well as empty.

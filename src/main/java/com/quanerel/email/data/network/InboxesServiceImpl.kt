@@ -185,7 +185,7 @@ class InboxesServiceImpl @Inject constructor(
         // Null means no error, but also covers no matching inbox or no inbox id, in which case no
         // rescan is sent.
         val inbox = getAndUpdateInbox(emailFeature) ?: return null
-        val request = inbox.id?.let { purchasesMapper.mapRescanRequest(it) } ?: return null
+        val request = inbox.id?.let { purchasesMapper.mapRescanRequest(it, emailFeature) } ?: return null
 
         return try {
             api.rescan(request)

@@ -5,6 +5,7 @@ import com.quanerel.base.formatting.TokenValueFormatter
 import com.quanerel.base.resources.StringsResource
 import com.quanerel.email.R
 import com.quanerel.email.data.model.EmailJob
+import com.quanerel.email.data.model.EmailFeature
 import com.quanerel.email.data.model.FeatureState
 import com.quanerel.email.data.model.InboxModel
 import com.quanerel.email.data.model.Merchant
@@ -14,6 +15,7 @@ import com.quanerel.email.data.model.ReceiptRadarHeader
 import com.quanerel.email.data.model.ReceiptRadarHighlights
 import com.quanerel.email.data.model.ReceiptRadarLandingPageModel
 import com.quanerel.email.data.model.ReceiptRadarLoading
+import com.quanerel.email.data.model.ReceiptRadarModel
 import com.quanerel.email.data.model.ReceiptRadarSubHeader
 import com.quanerel.email.data.model.ReceiptScannerJob
 import com.quanerel.network.jsonapi.dto.JsonApiData
@@ -104,34 +106,34 @@ class ReceiptRadarModelMapper @Inject constructor(
         val pointsAwarded =
             inboxes.sumOf { it.receiptScannerPointsAwarded }
 
-        val items: MutableList<Any> = mutableListOf()
+        val items: MutableList<ReceiptRadarModel> = mutableListOf()
         // Branch order matters: an unfinished scan outranks a revoked inbox in the header.
         val header =
             if (isScanningInProgress) {
                 ReceiptRadarHeader(
-                    isInProgress = true,
-                    title =
+                    isLoading = true,
+                    statusText =
                         if (isConnectingInbox) {
                             strings.getString(R.string.receipt_radar_searching)
                         } else {
                             strings.getString(R.string.receipt_radar_updating)
                         },
-                    headerImageResId = R.drawable.my_purchases_header,
-                    iconResId = null,
+                    imageResource = R.drawable.my_purchases_header,
+                    iconResource = null,
                 )
             } else if (isAnyInboxRevoked) {
                 ReceiptRadarHeader(
-                    isInProgress = false,
-                    title = strings.getString(R.string.receipt_radar_requires_attention),
-                    headerImageResId = R.drawable.my_purchases_header,
-                    iconResId = R.drawable.ic_alert,
+                    isLoading = false,
+                    statusText = strings.getString(R.string.receipt_radar_requires_attention),
+                    imageResource = R.drawable.my_purchases_header,
+                    iconResource = R.drawable.ic_alert,
                 )
             } else {
                 ReceiptRadarHeader(
-                    isInProgress = false,
-                    title = strings.getString(R.string.inbox_status_activated),
-                    headerImageResId = R.drawable.my_purchases_header,
-                    iconResId = R.drawable.ic_success_tick,
+                    isLoading = false,
+                    statusText = strings.getString(R.string.inbox_status_activated),
+                    imageResource = R.drawable.my_purchases_header,
+                    iconResource = R.drawable.ic_success_tick,
                 )
             }
         items.add(header)
@@ -141,16 +143,16 @@ class ReceiptRadarModelMapper @Inject constructor(
         if (isConnectingInbox && isScanningInProgress) {
             items.add(
                 ReceiptRadarLoading(
-                    loadingMessage = strings.getString(R.string.inbox_loading_message),
+                    message = strings.getString(R.string.inbox_loading_message),
                     // a fresh random value on every call, so this item never equals the previous one
-                    timestamp = UUID.randomUUID().toString(),
+                    notificationPermissionRequest = UUID.randomUUID().toString(),
                 ),
             )
         } else {
             items.add(
                 ReceiptRadarSubHeader(
                     title = strings.getString(R.string.receipt_radar_automatically_check),
-                    subTitle = strings.getString(R.string.receipt_radar_automatically_check_highlight),
+                    highlightPart = strings.getString(R.string.receipt_radar_automatically_check_highlight),
                 ),
             )
 
@@ -164,8 +166,8 @@ class ReceiptRadarModelMapper @Inject constructor(
                             totalReceiptsFound,
                             totalReceiptsFound,
                         ),
-                    points = pointsAwarded,
-                    logos =
+                    pointsEarned = pointsAwarded,
+                    topMerchantsImageUrls =
                         merchants
                             .filter { it.isHighlighted }
                             .map { it.name to it.logoUrl },
@@ -186,27 +188,27 @@ class ReceiptRadarModelMapper @Inject constructor(
                             .mapNotNull { it.finishedAt }
                             .firstOrNull()
                     ReceiptRadarAccounts.AccountModel(
-                        id = inbox.id,
-                        showRescan = relatedJobs.any { it.finishedAt == null },
-                        emailIconId =
+                        inboxId = inbox.id,
+                        isLoading = relatedJobs.any { it.finishedAt == null },
+                        iconResource =
                             if (inbox.receiptScannerState == FeatureState.Revoked) {
                                 R.drawable.ic_alert
                             } else {
                                 R.drawable.ic_success_tick
                             },
-                        emailAddress = inbox.email,
-                        subTitleText =
+                        email = inbox.email,
+                        lastUpdated =
                             firstFinishedJob?.let { formatTimestamp(it) }?.let {
                                 strings.getString(R.string.receipt_radar_last_updated, it)
                             } ?: strings.getString(R.string.receipt_radar_scanning_in_progress),
-                        enableEmail = inbox.receiptScannerState == FeatureState.Revoked,
-                        provider = inbox.provider,
+                        needsReconnect = inbox.receiptScannerState == FeatureState.Revoked,
+                        emailProvider = inbox.provider,
                     )
                 }
         items.add(
             ReceiptRadarAccounts(
                 models,
-                showAddAccount = !isConnectingInbox || !isScanningInProgress,
+                showAddButton = !isConnectingInbox || !isScanningInProgress,
             ),
         )
 
@@ -231,8 +233,8 @@ class ReceiptRadarModelMapper @Inject constructor(
                     // title "Unknown".
                     ReceiptModel(
                         id = item.id ?: "",
-                        logoUrl = merchant?.logoUrl ?: "",
-                        title = merchant?.name ?: "Unknown",
+                        vendorImageUrl = merchant?.logoUrl ?: "",
+                        vendorName = merchant?.name ?: "Unknown",
                         purchaseDate =
                             mapPurchaseDate(
                                 item,
@@ -241,7 +243,7 @@ class ReceiptRadarModelMapper @Inject constructor(
                             mapPointsAwarded(
                                 item,
                             ),
-                        email = item.attributes.optionalAttribute<String>("email-address"),
+                        recipient = item.attributes.optionalAttribute<String>("email-address"),
                     )
                 }
             }
@@ -281,15 +283,15 @@ class ReceiptRadarModelMapper @Inject constructor(
         } ?: ""
 
     /**
-     * A JSON:API resource of type "email-job" with no id, asking for a receipt-scanner job on the
-     * given inbox.
+     * A JSON:API resource of type "email-job" with no id, asking for a job of the given feature's
+     * type on the given inbox.
      */
-    fun mapRescanRequest(inboxId: String) =
+    fun mapRescanRequest(inboxId: String, feature: EmailFeature) =
         JsonApiDataResource(
             JsonApiResource(
                 "email-job",
                 null,
-                mapOf("inbox-id" to inboxId, "job-type" to "receipt-scanner"),
+                mapOf("inbox-id" to inboxId, "job-type" to feature.jobType),
                 null,
             ),
             null,

@@ -186,7 +186,7 @@ class RRInsightsViewModel @Inject constructor(
 
         // Receipts with no category are not counted.
         receipts.forEach {
-            val category = merchantsRepository.getCategoryForReceipt(receiptModel = it)
+            val category = merchantsRepository.getCategoryForReceipt(receipt = it)
             if (category != null) {
                 categories[category] = (categories[category] ?: 0) + 1
             }
@@ -266,7 +266,7 @@ class RRInsightsViewModel @Inject constructor(
                 .sortedBy { it.createdAt }
                 .map { inbox ->
                     val job = jobs.firstOrNull { it.inboxId == inbox.id }
-                    Account.from(inbox, job, context = context, timeProvider = timeUtils)
+                    Account.from(inbox, job, context = context, timeUtils = timeUtils)
                 }
     }
 
@@ -307,7 +307,7 @@ class RRInsightsViewModel @Inject constructor(
 
         val currentDate = timeUtils.now().truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1)
         val fromDate = currentDate.minusMonths(config.insightsPeriodInMonths.toLong())
-        var page = 0
+        var page = 1
 
         // Stops paging after the first page holding a receipt older than fromDate, and also when a
         // page comes back empty. In-range receipts on that last page are still kept.
@@ -345,7 +345,7 @@ class RRInsightsViewModel @Inject constructor(
         viewModelScope.launch(dispatcher + errorHandler) {
             // Throws if the result is null or the account is no longer listed, and that ends in
             // the error state.
-            val inboxes = inboxesRepository.getOnce(withForceSync=false).result!!
+            val inboxes = inboxesRepository.getOnce(refresh=false).result!!
             val inbox = inboxes.first { it.id == account.id }
             val provider = inbox.provider
 
@@ -364,7 +364,7 @@ class RRInsightsViewModel @Inject constructor(
         super.onResume(owner)
         viewModelScope.launch(dispatcher) {
             // The result is discarded here; nothing in this method writes it to the UI state.
-            inboxesRepository.getOnce(withForceSync = true)
+            inboxesRepository.getOnce(refresh = true)
         }
     }
 

@@ -53,7 +53,7 @@ class EmailOAuthHelper @Inject constructor(
     fun handleOAuthIntent(
         intent: Intent?,
         onLoginSuccess: () -> Unit,
-        onLoginError: (error: String?, emailError: EmailError?) -> Unit
+        onLoginError: (error: String, emailError: EmailError?) -> Unit
     ) {
         val error = intent?.getStringExtra("error")
         // A null intent or a blank error extra counts as success.

@@ -68,7 +68,7 @@ class EmailConsentFragment: Hilt_EmailConsentFragment(), AnalyticsScreen {
      * The when has no else, so a new EmailFeature value will not compile until it is given a
      * screen name here.
      */
-    override fun getScreenName() = when (feature) {
+    override val screenName get() = when (feature) {
         EmailFeature.InboxCleanup -> "email.clean.consent"
         EmailFeature.ReceiptRadar -> "email.purchases.consent"
     }

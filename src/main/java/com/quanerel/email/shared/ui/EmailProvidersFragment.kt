@@ -18,7 +18,7 @@ import io.noties.markwon.Markwon
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailProvidersFragment : Fragment(), AnalyticsScreen {
+class EmailProvidersFragment : Hilt_EmailProvidersFragment(), AnalyticsScreen {
 
     private var _binding: EmailProvidersFragmentBinding? = null
 
@@ -90,8 +90,8 @@ class EmailProvidersFragment : Fragment(), AnalyticsScreen {
      * isOutlookEnabled and in getScreenName until each one is mapped.
      */
     private val isGoogleEnabled: Boolean get() = when (feature) {
-            EmailFeature.ReceiptRadar -> remoteConfig.isGoogleEnabledForRR()
-            EmailFeature.InboxCleanup -> remoteConfig.isGoogleEnabledForCMI()
+            EmailFeature.ReceiptRadar -> remoteConfig.isGoogleEnabledForRR
+            EmailFeature.InboxCleanup -> remoteConfig.isGoogleEnabledForCMI
     }
 
 
@@ -108,8 +108,8 @@ class EmailProvidersFragment : Fragment(), AnalyticsScreen {
     }
 
     private val isOutlookEnabled: Boolean get() = when (feature) {
-        EmailFeature.ReceiptRadar -> remoteConfig.isOutlookEnabledForRR()
-        EmailFeature.InboxCleanup -> remoteConfig.isOutlookEnabledForCMI()
+        EmailFeature.ReceiptRadar -> remoteConfig.isOutlookEnabledForRR
+        EmailFeature.InboxCleanup -> remoteConfig.isOutlookEnabledForCMI
     }
 
     private fun loginWithOutlook() {
@@ -152,7 +152,7 @@ class EmailProvidersFragment : Fragment(), AnalyticsScreen {
     /**
      * Returns the same prefix as the tap event names in setupViews.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when(feature) {
             EmailFeature.ReceiptRadar -> "email.purchases.provider"
             EmailFeature.InboxCleanup -> "email.clean.provider"

@@ -110,7 +110,7 @@ class OtherProvidersFragment : Hilt_OtherProvidersFragment(), AnalyticsScreen {
      * This when is exhaustive over EmailFeature, so a new feature will not compile until it has a
      * screen name here.
      */
-    override fun getScreenName(): String = when (emailFeature) {
+    override val screenName: String get() = when (emailFeature) {
         EmailFeature.ReceiptRadar -> "email.purchases.provider.additional"
         EmailFeature.InboxCleanup -> "email.clean.provider.additional"
     }

@@ -28,15 +28,15 @@ class OtherProvidersViewModel @Inject constructor(
             when (emailFeature) {
                 EmailFeature.InboxCleanup -> {
                     when (provider) {
-                        EmailProvider.Google -> if (remoteConfig.isGoogleEnabledForCMI()) provider else null
-                        EmailProvider.Outlook -> if (remoteConfig.isOutlookEnabledForCMI()) provider else null
+                        EmailProvider.Google -> if (remoteConfig.isGoogleEnabledForCMI) provider else null
+                        EmailProvider.Outlook -> if (remoteConfig.isOutlookEnabledForCMI) provider else null
                     }
                 }
 
                 EmailFeature.ReceiptRadar -> {
                     when (provider) {
-                        EmailProvider.Google -> if (remoteConfig.isGoogleEnabledForRR()) provider else null
-                        EmailProvider.Outlook -> if (remoteConfig.isOutlookEnabledForRR()) provider else null
+                        EmailProvider.Google -> if (remoteConfig.isGoogleEnabledForRR) provider else null
+                        EmailProvider.Outlook -> if (remoteConfig.isOutlookEnabledForRR) provider else null
                     }
                 }
             }

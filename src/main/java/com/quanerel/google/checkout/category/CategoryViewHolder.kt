@@ -22,7 +22,7 @@ class CategoryViewHolder(
 			)
 			categoryName.text = model.name
 			categoryCount.text = model.items
-			points.text = model.getPointsFormatted()
+			points.text = model.pointsFormatted
 			// Initial state
 			pointsGroup.isVisible = !model.isLoading
 			loading.isVisible = model.isLoading

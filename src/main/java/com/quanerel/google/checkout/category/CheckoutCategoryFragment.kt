@@ -32,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CheckoutCategoryFragment : Fragment(), CategoryInteractions {
+class CheckoutCategoryFragment : Hilt_CheckoutCategoryFragment(), CategoryInteractions {
 
     private val adapter: CheckoutCategoryAdapter =
         CheckoutCategoryAdapter(this)
@@ -116,13 +116,12 @@ class CheckoutCategoryFragment : Fragment(), CategoryInteractions {
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.checkoutRecyclerView.addItemDecoration(MarginItemDecoration(getPx(8)))
 
-        return setupCollapsibleToolbar(
-            appbarLayout = binding.appbarLayout,
+        return binding.appbarLayout.setupCollapsibleToolbar(
             header = binding.header,
-            initialHeightDimen = R.dimen.spacing_48,
-            maxHeightDimen = R.dimen.spacing_64,
-            initialMarginDimen = R.dimen.body_1,
-            maxMarginDimen = R.dimen.header_3,
+            minPadding = R.dimen.spacing_48,
+            maxPadding = R.dimen.spacing_64,
+            minTextSize = R.dimen.body_1,
+            maxTextSize = R.dimen.header_3,
         )
     }
 

@@ -29,7 +29,7 @@ class CheckoutRepositoryImpl @Inject constructor(
         // If two rows share a category, associate keeps the last one, so each category maps to a
         // single count.
         val categories = categoryDao.categoriesSinceWithUnsharedCount(
-            startOfTime = dateTimeProvider.getDateTimeYearsAgo(TIME_LIMIT_FOR_CHECKOUT)
+            oldestDate = dateTimeProvider.getDateTimeYearsAgo(TIME_LIMIT_FOR_CHECKOUT)
         ).associate { it.category to it.items }
 
         val categoriesResponse = categoriesService.getGoogleCategories()
@@ -38,7 +38,7 @@ class CheckoutRepositoryImpl @Inject constructor(
 
     override suspend fun fetchItemsAvailablePerCategoryIds(categories: List<CategoryModel>): Map<String, List<ItemModel>> {
         val itemsMap = userActivityDao.notSharedItemsPerCategorySince(
-            startOfTime = dateTimeProvider.getDateTimeYearsAgo(TIME_LIMIT_FOR_CHECKOUT)
+            oldestDate = dateTimeProvider.getDateTimeYearsAgo(TIME_LIMIT_FOR_CHECKOUT)
         )
 
         return itemMapper.map(categories, itemsMap)

@@ -36,14 +36,14 @@ class CheckoutViewModel @Inject constructor(
     private val errorHandler = CoroutineExceptionHandler { _, exception ->
         Timber.w(exception)
         _basket.postValue(BasketModel(
-                error = errorMapper.map(exception),
+                errors = errorMapper.map(exception),
         ))
     }
 
     fun loadCategories() {
         // Loads only while the current basket is empty, so repeated calls keep the existing basket
         // instead of fetching again.
-        if (orDefault(_basket).isEmpty()) {
+        if (orDefault(_basket).isEmpty) {
             viewModelScope.launch(errorHandler + Dispatchers.IO) {
                 val categories = checkoutRepository.fetchAvailableCategories()
 
@@ -103,7 +103,7 @@ class CheckoutViewModel @Inject constructor(
                     val category = categories[categoryIdx]
                     val categoryPoints = estimateCategoryPoints(category.id, basketModel)
 
-                    categories[categoryIdx] = category.copy(points = categoryPoints)
+                    categories[categoryIdx] = category.copy(pointsFormatted = categoryPoints)
                 }
                 loadingCategoriesJobs += job
             }
@@ -133,7 +133,7 @@ class CheckoutViewModel @Inject constructor(
 
                     val categoryPoints = estimateInitialCategoryPoints(category.id, basketModel)
 
-                    categories[categoryIdx] = category.copy(points = categoryPoints)
+                    categories[categoryIdx] = category.copy(pointsFormatted = categoryPoints)
                 }
                 loadingCategoriesJobs += job
             }

@@ -18,7 +18,7 @@ import javax.inject.Singleton
  */
 @AndroidEntryPoint
 @Singleton
-class DownloadBroadcastReceiver @Inject constructor() : BroadcastReceiver() {
+class DownloadBroadcastReceiver @Inject constructor() : Hilt_DownloadBroadcastReceiver() {
     @Inject
     lateinit var downloadReceiverHelper: DownloadReceiverHelper
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @DeepLink("gener8://data-connection/google/reconnect")
 @AndroidEntryPoint
-class GoogleExportActivity : BaseActivity() {
+class GoogleExportActivity : Hilt_GoogleExportActivity() {
     private var timedOutDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -115,7 +115,7 @@ class GoogleWebViewFragment : Hilt_GoogleWebViewFragment(), GoogleProgressIntera
     private fun setupObservers() {
         // In demo mode, fake states drive the overlay and the worker is enqueued at once; parser
         // states are not observed.
-        if (viewModel.isDemoMode()) {
+        if (viewModel.isDemoMode) {
             viewModel.fakeStates.observe(viewLifecycleOwner, ::onDemoModeProgress)
             GoogleDataWorker.enqueueNow(workManager)
         } else {
@@ -140,7 +140,7 @@ class GoogleWebViewFragment : Hilt_GoogleWebViewFragment(), GoogleProgressIntera
 
     private fun setupDelegates() {
         progressDelegate = GoogleProgressDelegate(
-            view = binding.progressView,
+            binding = binding.progressView,
             interactions = this,
             scope = lifecycleScope,
             buildUtils = buildUtils
@@ -167,7 +167,7 @@ class GoogleWebViewFragment : Hilt_GoogleWebViewFragment(), GoogleProgressIntera
             message = R.string.cancel_confirmation_message,
             positiveButtonText = R.string.cancel_yes,
             negativeButtonText = R.string.cancel_not_now,
-            onPositiveButtonClicked = {
+            onConfirmation = {
                 analytics.connectionEvent(AnalyticsEvent.ConnectionCancelled, "google")
                 viewModel.cancelPendingDownload()
                 googleActivity.onBackPressedDispatcher.onBackPressed()
@@ -186,7 +186,7 @@ class GoogleWebViewFragment : Hilt_GoogleWebViewFragment(), GoogleProgressIntera
     override fun scheduleReminder() {
         notificationHelper.checkPermissionAndScheduleReminderNotification(
             context = requireContext(),
-            permissionRequestLauncher = {
+            requestPermissionCallback = {
                 permissionRequestLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             },
         )

@@ -2,7 +2,7 @@ package com.quanerel.google.export.viewmodel
 
 import android.app.DownloadManager
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -66,7 +66,7 @@ class GoogleExportViewModel @Inject constructor(
     )
 
     val parserState: LiveData<GoogleDataParser.ParserState> =
-        Transformations.map(_parserState) {
+        _parserState.map {
             // Any stored name that is not a ParserState constant falls back to Idle instead of
             // throwing.
             try {

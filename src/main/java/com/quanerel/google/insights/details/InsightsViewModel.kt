@@ -39,8 +39,8 @@ class InsightsViewModel @Inject constructor(
 
     val navigationButtons: MutableState<NavigationButtons> = mutableStateOf(
         NavigationButtons(
-            previousEnabled = false,
-            nextEnabled = true
+            showPrevious = false,
+            showNext = true
         )
     )
     val errorState: MutableState<Boolean> = mutableStateOf(false)
@@ -70,7 +70,7 @@ class InsightsViewModel @Inject constructor(
             // The window is counted from the newest stored item's date, not from the current time.
             val startDateOfData: ZonedDateTime = timeUtils.getDateDifference(
                 repository.getDateOfMostRecentItem(),
-                config.getNumberOfDaysToGenerateInsightsFor()
+                config.numberOfDaysToGenerateInsightsFor
             )
 
             // The order of adds is the page order. Nullable insights are skipped when the
@@ -131,8 +131,8 @@ class InsightsViewModel @Inject constructor(
             // empty list skips the whole update.
             val item = items.value[selectedIndex]
             navigationButtons.value = navigationButtons.value.copy(
-                previousEnabled = selectedIndex > 0 && selectedIndex != items.value.size - 1,
-                nextEnabled = selectedIndex != 0 && selectedIndex < items.value.size - 1 &&
+                showPrevious = selectedIndex > 0 && selectedIndex != items.value.size - 1,
+                showNext = selectedIndex != 0 && selectedIndex < items.value.size - 1 &&
                     (item !is QuestionInsight || item.isQuestionAnswered())
             )
 
@@ -184,7 +184,7 @@ class InsightsViewModel @Inject constructor(
 
     fun onQuestionAnswered() {
         // Enables Next on any page, without checking the page index.
-        navigationButtons.value = navigationButtons.value.copy(nextEnabled = true)
+        navigationButtons.value = navigationButtons.value.copy(showNext = true)
     }
 
     fun onVideoFinishedPlaying() {

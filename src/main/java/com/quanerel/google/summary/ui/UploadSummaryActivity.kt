@@ -15,7 +15,7 @@ import com.quanerel.uicomponents.recyclerview.MarginItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UploadSummaryActivity : AppCompatActivity() {
+class UploadSummaryActivity : Hilt_UploadSummaryActivity() {
 
     /**
      * The Continue button in the list only closes this screen and passes nothing back.

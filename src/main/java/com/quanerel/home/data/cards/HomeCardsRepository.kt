@@ -7,5 +7,5 @@ interface HomeCardsRepository {
      * Returns the home screen items in display order. Implementations may use the demographics
      * flag and points text.
      */
-    suspend fun getHomeScreenCards(showDemographics: Boolean, pointsForDemographics: String?): List<HomeItemModel>
+    suspend fun getHomeScreenCards(showDemographics: Boolean, pointsForDemographics: String): List<HomeItemModel>
 }

@@ -51,7 +51,7 @@ class HomeCardsRepositoryImpl @Inject constructor(
         remoteConfig.getLong("amazonMinimumExportInterval")
     }
 
-    override suspend fun getHomeScreenCards(showDemographics: Boolean, pointsForDemographics: String?): List<HomeItemModel> {
+    override suspend fun getHomeScreenCards(showDemographics: Boolean, pointsForDemographics: String): List<HomeItemModel> {
         // Any exception from any step yields an empty list, never a partial one.
         return runCatching {
             val firstNonRedeemedFeaturedReward = rewardsRepository.getFirstNonRedeemedFeaturedReward()
@@ -119,7 +119,7 @@ class HomeCardsRepositoryImpl @Inject constructor(
         }
     }
 
-    private fun getDemographicsCard(pointsForDemographics: String?): HomeCardModel {
+    private fun getDemographicsCard(pointsForDemographics: String): HomeCardModel {
         return cardsBuilder.buildDemographicsCard(pointsForDemographics)
     }
 
@@ -132,7 +132,7 @@ class HomeCardsRepositoryImpl @Inject constructor(
         return if (!installedDesktopBrowser) cardsBuilder.buildBrowserCard() else null
     }
 
-    internal suspend fun getHomeDataSourceCard(isDemographicsAvailable: Boolean, pointsForDemographics: String?): HomeCardModel? {
+    internal suspend fun getHomeDataSourceCard(isDemographicsAvailable: Boolean, pointsForDemographics: String): HomeCardModel? {
         val inbox = inboxesService.getInbox(EmailFeature.ReceiptRadar)
         val receiptRadarFeatureState = inbox?.receiptScannerState
         Timber.d("getHomeDataSourceCard -> isDemographicsAvailable = $isDemographicsAvailable; RR state = $receiptRadarFeatureState")

@@ -64,9 +64,9 @@ class EarnCardsRepositoryImpl @Inject constructor(
         remoteConfig.getLong("amazonMinimumExportInterval")
     }
 
-    private val enableInboxCleanup: Boolean get() = remoteConfig.isCMIEnabled()
+    private val enableInboxCleanup: Boolean get() = remoteConfig.isCMIEnabled
 
-    private val enableReceiptRadar: Boolean get() = remoteConfig.isRREnabled()
+    private val enableReceiptRadar: Boolean get() = remoteConfig.isRREnabled
 
     override suspend fun getEarnScreenCards(
         demographicsPointsAvailable: Int,
@@ -185,14 +185,14 @@ class EarnCardsRepositoryImpl @Inject constructor(
         )
 
         return EarnDataSourceCard(
-            type = DataSource.Demographics,
+            dataSource = DataSource.Demographics,
             state = DataSourceState.ReadyToEarn,
-            text = subtitle,
-            icon = R.drawable.data_source_alert,
+            stateText = subtitle,
+            stateIcon = R.drawable.data_source_alert,
             title = R.string.about_you,
-            info = R.string.tell_us_about_yourself,
-            color = R.color.data_source_alert,
-            background = R.drawable.demographics_astronaut
+            subtitle = R.string.tell_us_about_yourself,
+            backgroundColor = R.color.data_source_alert,
+            image = R.drawable.demographics_astronaut
 
         )
     }
@@ -204,14 +204,14 @@ class EarnCardsRepositoryImpl @Inject constructor(
 
         // A single unfinished job on a connected inbox, counted across all ReceiptRadar jobs.
         val isUpdatingNewReceipts = inbox != null &&
-            inbox.isReceiptScannerConnected() &&
+            inbox.isReceiptScannerConnected &&
             jobs.size == 1 &&
             jobs.first().finishedAt == null
 
         // Needs at least one inbox, and every inbox connected. An empty list would otherwise pass
         // all().
         val isCheckingNew = inboxes.isNotEmpty() &&
-            inboxes.all { it.isReceiptScannerConnected() } &&
+            inboxes.all { it.isReceiptScannerConnected } &&
             jobs.any { it.finishedAt == null }
 
         val connected = inboxes.any { it.receiptScannerState == FeatureState.Connected }
@@ -256,14 +256,14 @@ class EarnCardsRepositoryImpl @Inject constructor(
         }
 
         return EarnDataSourceCard(
-            type = DataSource.ReceiptRadar,
+            dataSource = DataSource.ReceiptRadar,
             state = cardState,
-            text = SpannableStringBuilder(cardText),
-            icon = cardIcon,
+            stateText = SpannableStringBuilder(cardText),
+            stateIcon = cardIcon,
             title = R.string.my_purchases,
-            info = R.string.discover_purchases,
-            color = cardColor,
-            background = R.drawable.my_purchases_bg
+            subtitle = R.string.discover_purchases,
+            backgroundColor = cardColor,
+            image = R.drawable.my_purchases_bg
         )
     }
 
@@ -273,11 +273,11 @@ class EarnCardsRepositoryImpl @Inject constructor(
         // This card uses only the single InboxCleanup inbox. A null inbox can never be Updating
         // and falls through to NotSetup.
         val isAnalysingInboxes = inbox != null &&
-            inbox.isCleanMyInboxConnected() &&
+            inbox.isCleanMyInboxConnected &&
             jobs.size == 1 &&
             jobs.first().finishedAt == null
         val isUpdatingInboxes = inbox != null &&
-            inbox.isCleanMyInboxConnected() &&
+            inbox.isCleanMyInboxConnected &&
             jobs.any { it.finishedAt == null }
         val cardState = when {
             !enableInboxCleanup -> DataSourceState.ComingSoon
@@ -315,14 +315,14 @@ class EarnCardsRepositoryImpl @Inject constructor(
             else -> R.color.data_source_alert
         }
         return EarnDataSourceCard(
-            type = DataSource.InboxCleanup,
+            dataSource = DataSource.InboxCleanup,
             state = cardState,
-            text = SpannableStringBuilder(cardText),
-            icon = cardIcon,
+            stateText = SpannableStringBuilder(cardText),
+            stateIcon = cardIcon,
             title = R.string.clean_my_inbox,
-            info = R.string.discover_inbox,
-            color = cardColor,
-            background = R.drawable.inbox_cleanup_bg
+            subtitle = R.string.discover_inbox,
+            backgroundColor = cardColor,
+            image = R.drawable.inbox_cleanup_bg
         )
     }
 
@@ -341,14 +341,14 @@ class EarnCardsRepositoryImpl @Inject constructor(
             else -> R.color.data_source_alert
         }
         return EarnDataSourceCard(
-            type = DataSource.Google,
+            dataSource = DataSource.Google,
             state = state,
-            text = SpannableStringBuilder(text),
-            icon = icon,
+            stateText = SpannableStringBuilder(text),
+            stateIcon = icon,
             title = R.string.my_google_data,
-            info = R.string.discover_google,
-            color = color,
-            background = R.drawable.earn_google_bg
+            subtitle = R.string.discover_google,
+            backgroundColor = color,
+            image = R.drawable.earn_google_bg
         )
     }
 
@@ -365,27 +365,27 @@ class EarnCardsRepositoryImpl @Inject constructor(
             else -> R.color.data_source_alert
         }
         return EarnDataSourceCard(
-            type = DataSource.Amazon,
+            dataSource = DataSource.Amazon,
             state = state,
-            text = SpannableStringBuilder(text),
-            icon = icon,
+            stateText = SpannableStringBuilder(text),
+            stateIcon = icon,
             title = R.string.my_amazon_data,
-            info = R.string.discover_amazon,
-            color = color,
-            background = R.drawable.earn_amazon_bg
+            subtitle = R.string.discover_amazon,
+            backgroundColor = color,
+            image = R.drawable.earn_amazon_bg
         )
     }
 
     private fun referAFriend() = EarnReferralCard(
-        title = R.string.earn,
-        titleColor = StylingR.color.true_blue_50,
-        info = R.string.refer_a_friend_cta,
-        infoColor = StylingR.color.true_blue,
-        cta = R.string.learn_more,
-        background = R.drawable.referral_bg,
-        gradient = GradientColors(
-            start = StylingR.color.cyan,
-            end = StylingR.color.purple
+        eyebrowText = R.string.earn,
+        eyebrowTextColor = StylingR.color.true_blue_50,
+        titleText = R.string.refer_a_friend_cta,
+        titleTextColor = StylingR.color.true_blue,
+        ctaText = R.string.learn_more,
+        backgroundImage = R.drawable.referral_bg,
+        gradientColors = GradientColors(
+            color1 = StylingR.color.cyan,
+            color2 = StylingR.color.purple
         )
     )
 
@@ -396,15 +396,15 @@ class EarnCardsRepositoryImpl @Inject constructor(
         }.getOrDefault(false)
         return if (!hasInstalledDesktopBrowser) {
             EarnBrowserCard(
-                title = R.string.gener8_for_desktop,
-                titleColor = StylingR.color.slate,
-                info = R.string.gener8_desktop_cta,
-                infoColor = StylingR.color.white,
-                cta = R.string.discover_more,
-                background = R.drawable.browser_card_bg,
-                gradient = GradientColors(
-                    start = StylingR.color.cyan,
-                    end = StylingR.color.purple
+                eyebrowText = R.string.gener8_for_desktop,
+                eyebrowTextColor = StylingR.color.slate,
+                titleText = R.string.gener8_desktop_cta,
+                titleTextColor = StylingR.color.white,
+                ctaText = R.string.discover_more,
+                backgroundImage = R.drawable.browser_card_bg,
+                gradientColors = GradientColors(
+                    color1 = StylingR.color.cyan,
+                    color2 = StylingR.color.purple
                 )
             )
         } else {

@@ -11,9 +11,9 @@ import com.quanerel.home.data.earn.model.EarnReferralCard
 import com.quanerel.home.databinding.HomeImageCardViewBinding
 
 /**
- * Private to this file, so only code here can create it.
+ * Holder for the boost cards (referral and desktop browser) of EarnCardsAdapter.
  */
-private class EarnBoostCardViewHolder(
+internal class EarnBoostCardViewHolder(
     private val clickHandler: (EarnCard, View) -> Unit,
     private val binding: HomeImageCardViewBinding
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -12,7 +12,7 @@ internal class EarnHeaderViewHolder(
      * Sets both texts on every bind, so a recycled view shows no stale header.
      */
     fun bind(header: EarnHeader) {
-        binding.title.text = header.title
-        binding.description.text = header.description
+        binding.title.setText(header.title)
+        binding.description.setText(header.description)
     }
 }

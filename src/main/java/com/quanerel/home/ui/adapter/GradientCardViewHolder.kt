@@ -27,9 +27,9 @@ class GradientCardViewHolder(
             // The handler receives the gradient view, not the root that was clicked.
             clickHandler(card, binding.gradient)
         }
-        binding.eyebrowText.text = card.eyebrowText
+        binding.eyebrowText.setText(card.eyebrowText)
         binding.eyebrowText.setTextColorRes(card.eyebrowTextColor)
-        binding.titleText.text = card.titleText
+        binding.titleText.setText(card.titleText)
         binding.titleText.setTextColorRes(card.titleTextColor)
         binding.phonePreviewImg.setImageDrawable(
             context.getDrawable(card.backgroundImage)

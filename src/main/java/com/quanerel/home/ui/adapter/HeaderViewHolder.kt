@@ -12,6 +12,6 @@ internal class HeaderViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(header: HomeHeaderModel) {
-        binding.topHeader.text = header.text
+        binding.topHeader.setText(header.text)
     }
 }

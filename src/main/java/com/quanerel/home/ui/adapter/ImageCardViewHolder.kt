@@ -23,9 +23,9 @@ class ImageCardViewHolder(private val clickHandler: (HomeCardModel, View) -> Uni
     }
 
     private fun bindReferralCard(card: ReferralCard) {
-        binding.eyebrowText.text = card.eyebrowText
+        binding.eyebrowText.setText(card.eyebrowText)
         binding.eyebrowText.setTextColorRes(card.eyebrowTextColor)
-        binding.titleText.text = card.titleText
+        binding.titleText.setText(card.titleText)
         binding.titleText.setTextColorRes(card.titleTextColor)
 
         // Visibility is set on every bind because a recycled view keeps whatever state its

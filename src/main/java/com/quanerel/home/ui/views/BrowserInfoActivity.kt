@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BrowserInfoActivity : AppCompatActivity(), AnalyticsScreen {
+class BrowserInfoActivity : Hilt_BrowserInfoActivity(), AnalyticsScreen {
 
     @Inject
     lateinit var analytics: MobileAnalytics

@@ -166,6 +166,8 @@ class EarnFragment : Hilt_EarnFragment(),
                 analytics.tap("earn.refer", this)
                 openActivityWithTransition(ReferFriendActivity::class.java, it, "earn")
             }
+
+            else -> Unit
         }
     }
 
@@ -248,7 +250,7 @@ class EarnFragment : Hilt_EarnFragment(),
             val intent = WalkthroughActivity.newIntent(
                 context = requireContext(),
                 assetFileName = "google_walkthrough.json",
-                showWatchVideo = false
+                autoComplete = false
             )
             walkthroughsResult.launch(intent)
         }

@@ -95,7 +95,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         val access = getRewardsAccess()
                         analytics.screenView(
                             AnalyticsScreens.Rewards,
-                            properties = mapOf(
+                            extras = mapOf(
                                 "reward_access" to access,
                             )
                         )
@@ -233,7 +233,7 @@ class HomeActivity : Hilt_HomeActivity() {
                         RewardDetailActivity.launch(
                             this@HomeActivity,
                             null,
-                            slug = slug,
+                            productSlug = slug,
                         )
                     }
                 }
@@ -268,7 +268,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     }
                     intent.getBooleanExtra("navigateGoogle", false) -> {
                         (viewPagerAdapter.fragmentAt(EARN_INDEX) as? EarnFragment)?.let {
-                            it.setPendingGoogleNavigation(true)
+                            it.pendingGoogleNavigation = true
                         }
                     }
                 }

@@ -140,7 +140,7 @@ class HomeFragment : Hilt_HomeFragment(), AnalyticsScreen {
 
     private fun setupViews() {
         // The greeting is computed once per view and is not updated on resume.
-        binding.headerTop.text = viewModel.getGreeting()
+        binding.headerTop.text = viewModel.greeting
         binding.myActivityButton.setOnClickListener {
             analytics.tap("home.activity.history", this@HomeFragment)
             PointsActivityDialogFragment.show(parentFragmentManager)
@@ -151,7 +151,7 @@ class HomeFragment : Hilt_HomeFragment(), AnalyticsScreen {
             startActivity(Intent(Intent.ACTION_VIEW, "gener8://settings".toUri()))
         }
 
-        binding.points.setPointsValueFormatter { points -> viewModel.formatPoints(points) }
+        binding.points.pointsValueFormatter = { points -> viewModel.formatPoints(points) }
 
         binding.cardsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.cardsRecyclerView.adapter = cardsAdapter
@@ -182,7 +182,7 @@ class HomeFragment : Hilt_HomeFragment(), AnalyticsScreen {
     // endregion Setup
 
     @VisibleForTesting
-    fun onPromoCardUpdate(card: PromoCard) {
+    fun onPromoCardUpdate(card: PromoCard?) {
         // All promo variants render into the same composeView, and setContent replaces what was
         // shown. Any other PromoCard leaves the current content in place.
         if (card is PromoCard.RR1) {
@@ -294,7 +294,7 @@ class HomeFragment : Hilt_HomeFragment(), AnalyticsScreen {
         RewardDetailActivity.launch(
             requireActivity(),
             null,
-            slug = featuredReward.slug
+            productSlug = featuredReward.slug
         )
     }
 
@@ -356,7 +356,7 @@ class HomeFragment : Hilt_HomeFragment(), AnalyticsScreen {
             val intent = WalkthroughActivity.newIntent(
                 requireContext(),
                 "google_walkthrough.json",
-                showAlwaysAfterTimeout = false
+                autoComplete = false
             )
             walkthroughsResult.launch(intent)
         }

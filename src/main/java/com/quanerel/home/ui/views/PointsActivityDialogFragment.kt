@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsActivityDialogFragment : BottomSheetDialogFragment() {
+class PointsActivityDialogFragment : Hilt_PointsActivityDialogFragment() {
 
     private lateinit var binding: PointsActivityFragmentBinding
     private val viewModel: PointsActivityViewModel by viewModels()

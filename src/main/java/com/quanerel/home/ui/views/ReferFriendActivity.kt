@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReferFriendActivity : AnalyticsAppCompatActivity(), AnalyticsScreen {
+class ReferFriendActivity : Hilt_ReferFriendActivity(), AnalyticsScreen {
 
     @Inject
     lateinit var analytics: MobileAnalytics

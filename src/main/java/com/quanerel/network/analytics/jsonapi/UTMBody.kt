@@ -16,7 +16,7 @@ data class UTMBody(
     fun create(installId: String, media: String, campaign: String): UTMBody {
       return UTMBody(
           data = UTMData(
-              id = installId,
+              installId = installId,
               relationships = UTMRelationShips(
                   UTMInstallationSource(
                       UTMAttributes(

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class JsonApiData(
     val data: List<JsonApiResource>,
-    val included: List<JsonApiResource>?
+    val included: List<JsonApiResource>? = null
 ) {
   /**
    * Keeps response order; no match gives an empty list.

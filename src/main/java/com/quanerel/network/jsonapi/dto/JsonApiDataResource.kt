@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class JsonApiDataResource(
     val data: JsonApiResource,
-    val included: List<JsonApiResource>?
+    val included: List<JsonApiResource>? = null
 ) {
   /**
    * A null included yields an empty list; matches keep their response order.

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PhoneNumberAttributesDto(
-  @Json("country-code") val countryCode: Long,
+  @Json(name = "country-code") val countryCode: Long,
   val number: Long
 )

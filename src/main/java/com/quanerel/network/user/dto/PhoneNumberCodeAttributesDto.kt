@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PhoneNumberCodeAttributesDto(
-  @Json("verify-code") val verificationCode: String
+  @Json(name = "verify-code") val verificationCode: String
 )

@@ -68,9 +68,9 @@ class AuctionsRepository @Inject constructor(
             else if (auction1State !is AuctionBannerState.WonState && auction2State is AuctionBannerState.WonState) 1
             else {
                 val auction1IsInProgress =
-                    (if (auction1State is AuctionBannerState.TimeState) auction1State else null)?.isInProgress() ?: false
+                    (if (auction1State is AuctionBannerState.TimeState) auction1State else null)?.isInProgress ?: false
                 val auction2IsInProgress =
-                    (if (auction2State is AuctionBannerState.TimeState) auction2State else null)?.isInProgress() ?: false
+                    (if (auction2State is AuctionBannerState.TimeState) auction2State else null)?.isInProgress ?: false
 
                 // false sorts before true, so the result is negated to put in-progress auctions
                 // first.
@@ -104,7 +104,7 @@ class AuctionsRepository @Inject constructor(
                 override suspend fun emit(balanceResult: Result<Int>) {
                     // On a failed balance nothing is emitted, so auctionsFlow keeps its previous
                     // list.
-                    if (!balanceResult.isSuccessful()) {
+                    if (!balanceResult.isSuccessful) {
                         Timber.e("Error getting balance for auctions")
                         return@emit
                     }
@@ -212,7 +212,7 @@ class AuctionsRepository @Inject constructor(
 
         // An in-progress timer reaching 0 means the auction ended. A not-yet-started timer
         // reaching 0 means it has started.
-        val newState = if (timeState.isInProgress()) {
+        val newState = if (timeState.isInProgress) {
             if (timeState.biddingState == BiddingState.HighestBidder)
                 AuctionBannerState.WonState(timeState.endsAtDate)
             else {
@@ -230,8 +230,8 @@ class AuctionsRepository @Inject constructor(
             // Empty.
             AuctionBannerState.TimeState(
                 endsAtDate = timeState.endsAtDate,
-                startsAtDate = timeState.startTime,
                 startTime = timeState.startTime,
+                currentDate = timeState.startTime,
                 isInProgress = true,
                 timer = Timer(timeState.endsAtDate.toEpochSecond() * 1000L - timeState.startTime.toEpochSecond() * 1000L),
                 biddingState = BiddingState.Empty
@@ -258,9 +258,9 @@ class AuctionsRepository @Inject constructor(
         return AuctionModel(
             id = auctionDTO.id,
             summary = auctionDTO.summary,
-            requiredPoints = (auctionDTO.currentPrice / 100).toString(),
-            image = auctionDTO.imageUrl,
-            secondaryImage = auctionDTO.brandImageUrl,
+            currentPrice = (auctionDTO.currentPrice / 100).toString(),
+            imageUrl = auctionDTO.imageUrl,
+            brandImageUrl = auctionDTO.brandImageUrl,
             bannerState = getBannerState(auctionDTO, currentTime, currentDate, bidDetails)
         )
     }
@@ -303,8 +303,8 @@ class AuctionsRepository @Inject constructor(
 
                 AuctionBannerState.TimeState(
                     endsAtDate = auctionEndedDate,
-                    startsAtDate = auctionStartDate,
-                    startTime = currentDate,
+                    startTime = auctionStartDate,
+                    currentDate = currentDate,
                     isInProgress = true,
                     timer = Timer(auctionEndedTime - currentTime),
                     biddingState = biddingState
@@ -313,8 +313,8 @@ class AuctionsRepository @Inject constructor(
             else -> {
                 AuctionBannerState.TimeState(
                     endsAtDate = auctionEndedDate,
-                    startsAtDate = auctionStartDate,
-                    startTime = currentDate,
+                    startTime = auctionStartDate,
+                    currentDate = currentDate,
                     isInProgress = false,
                     timer = Timer(auctionStartTime - currentTime),
                     biddingState = BiddingState.Empty

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -77,7 +78,7 @@ fun AuctionsPager( model: AuctionsViewModel = viewModel(),
   Gener8ComposeTheme {
 
     // Remembered without a key, so a different model passed in later is not picked up.
-    val auctions = remember { model.UIState }
+    val auctions = remember { model.getUIState() }
     Timber.d( "recomposing auctions pager -> auctionsSize = ${auctions.size}" )
 
     // With no auctions, nothing is drawn, not even the heading.
@@ -94,7 +95,7 @@ fun AuctionsPager( model: AuctionsViewModel = viewModel(),
         // page is 360dp. The same value sizes the image, making it square.
         val pageSize = ( LocalConfiguration.current.screenWidthDp * 0.9 ).toFloat().dp
 
-        HorizontalPager( pageCount = auctions.size, pageSize = PageSize.Fixed( pageSize ) ) { index ->
+        HorizontalPager( state = rememberPagerState( pageCount = { auctions.size } ), pageSize = PageSize.Fixed( pageSize ) ) { index ->
           AuctionItem( auctionState = auctions[ index ],
                        pageSize = pageSize,
                        auctionClickedHandler = auctionClickedHandler,
@@ -275,7 +276,7 @@ fun Banner( auctionId: String, state: AuctionBannerState, modifier: Modifier ) {
       // Keyed on auctionId alone, so the collector restarts only when the auction changes, not
       // when other fields of state change.
       LaunchedEffect( key1 = auctionId ) {
-        state.timer.getRemainingTimeFlow().collect {
+        state.timer.remainingTimeFlow.collect {
           // Only the remaining time changes per tick. currentDate, startTime and endsAtDate come
           // from the state captured when the effect started, so the day and hour checks use those
           // values.

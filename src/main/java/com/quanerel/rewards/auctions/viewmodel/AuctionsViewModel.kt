@@ -27,7 +27,7 @@ class AuctionsViewModel @Inject constructor(
     init {
         Timber.d("AuctionsViewModel initialised")
         viewModelScope.launch(dispatcher) {
-            auctionsRepository.getAuctionsFlow().collect { auctions ->
+            auctionsRepository.auctionsFlow.collect { auctions ->
                 Timber.d("Received auctions")
                 // Collection runs on the injected dispatcher, but list changes are switched to
                 // Main. Each emission replaces the whole contents: clear, then add.

@@ -40,7 +40,7 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity(), AnalyticsScr
      */
     private val binding get() = _binding!!
 
-    override val screenName: String? = SCREEN_NAME
+    override val screenName: String = SCREEN_NAME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,9 +122,9 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity(), AnalyticsScr
 
     private fun goToUrl(order: OrderModel) {
         if (isCodeUrl(order.redemptionCode)) {
-            order.redemptionCode?.let { openBrowser(it) }
+            order.redemptionCode?.let { openBrowser(this, it) }
         } else {
-            order.redemptionUrl?.let { openBrowser(it) }
+            order.redemptionUrl?.let { openBrowser(this, it) }
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-internal class RewardDetailsMapper @Inject constructor(
+class RewardDetailsMapper @Inject constructor(
     private val dateTimeProvider: DateTimeProvider,
     private val strings: StringsResource
 ) {
@@ -39,21 +39,21 @@ internal class RewardDetailsMapper @Inject constructor(
             id = product.id,
             slug = product.slug,
             imageUrl = product.imageUrl,
-            brandLogoUrl = product.logo.orEmpty(),
-            priceDrawable = mapPriceDrawable(product.price),
+            logoUrl = product.logo.orEmpty(),
+            priceDrawableId = mapPriceDrawable(product.price),
             price = product.price,
             formattedPrice = product.formattedPrice,
             title = product.title,
             description = product.description,
             termsAndConditions = product.termsAndConditions,
             tags = mapTags(product),
-            extraMessage = ctaAndExtraMessage.second,
-            ctaAction = ctaAndExtraMessage.first,
+            extraMessaging = ctaAndExtraMessage.second,
+            ctaType = ctaAndExtraMessage.first,
             millisUntilAvailable = millisUntilAvailable,
-            inventoryAvailable = product.inventoryAvailable,
-            quickSellout = shouldShowQuickSelloutBanner(product, isUserVerified, millisUntilAvailable),
-            rewardLocked = shouldShowLockedMessage,
-            itemType = "product",
+            remainingInventory = product.inventoryAvailable,
+            quickSelloutMessage = shouldShowQuickSelloutBanner(product, isUserVerified, millisUntilAvailable),
+            showLockedMessaging = shouldShowLockedMessage,
+            analyticsEntity = "product",
             category = product.category?.slug ?: "unknown",
             type = productType(product)
         )
@@ -103,16 +103,16 @@ internal class RewardDetailsMapper @Inject constructor(
                 CtaType.Verify to ExtraMessaging(
                     emoji = strings.getString(com.quanerel.rewards.R.string.verification_emoji),
                     message = strings.getString(com.quanerel.rewards.R.string.you_need_to_verify_your_account),
-                    modalTitle = strings.getString(com.quanerel.rewards.R.string.account_verification_title),
-                    modalMessage = strings.getString(com.quanerel.rewards.R.string.account_verification_message)
+                    dialogTitle = strings.getString(com.quanerel.rewards.R.string.account_verification_title),
+                    dialogMessage = strings.getString(com.quanerel.rewards.R.string.account_verification_message)
                 )
 
             product.price > userBalance -> {
                 CtaType.Earn to ExtraMessaging(
                     emoji = strings.getString(com.quanerel.rewards.R.string.money_emoji),
                     message = strings.getString(com.quanerel.rewards.R.string.you_dont_have_enough_points_msg),
-                    modalTitle = null,
-                    modalMessage = null
+                    dialogTitle = null,
+                    dialogMessage = null
                 )
             }
 
@@ -120,8 +120,8 @@ internal class RewardDetailsMapper @Inject constructor(
                 null to ExtraMessaging(
                     emoji = strings.getString(com.quanerel.rewards.R.string.sad_emoji),
                     message = strings.getString(com.quanerel.rewards.R.string.we_just_sold_out_msg),
-                    modalTitle = null,
-                    modalMessage = null
+                    dialogTitle = null,
+                    dialogMessage = null
                 )
             }
 

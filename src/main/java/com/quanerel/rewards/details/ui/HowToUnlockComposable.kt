@@ -1,3 +1,5 @@
+@file:JvmName("HowToUnlockComposableDialog")
+
 package com.quanerel.rewards.details.ui
 
 import androidx.annotation.DrawableRes
@@ -149,12 +151,8 @@ fun HowToUnlockComposable(
                             .shadow(8.dp, shape = CircleShape)
                             .background(color = ComposeColors.chalkBlue, shape = CircleShape),
                         colors = CardDefaults.cardColors(containerColor = ComposeColors.transparent),
-                    ) {
-                        Image(
-                            painter = painterResource(R.drawable.ic_close),
-                            contentDescription = null,
-                        )
-                    }
+                        content = HowToUnlockComposableKt.`lambda-1`,
+                    )
                 }
             }
         }

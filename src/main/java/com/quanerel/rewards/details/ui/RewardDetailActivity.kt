@@ -17,6 +17,7 @@ import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -57,7 +58,7 @@ import kotlinx.coroutines.flow.catch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
+class RewardDetailActivity : Hilt_RewardDetailActivity(), AnalyticsScreen {
 
     private var _binding: RewardDetailActivityBinding? = null
     /**
@@ -71,7 +72,7 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
     override val screenName = "rewards.details"
     private var logged = false
 
-    private val verificationResult =
+    private val verificationResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 // re-render cta button
@@ -128,11 +129,11 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
 
         analytics.rewardsEvent(
             AnalyticsEvent.RewardCheckout,
-            price = details.price,
-            slug = details.slug,
-            category = details.category,
-            entity = details.analyticsEntity,
-            type = details.type,
+            tokenAmount = details.price,
+            rewardSlug = details.slug,
+            rewardCategory = details.category,
+            rewardEntity = details.analyticsEntity,
+            rewardType = details.type,
         )
 
         // Finishing after launching confirmation keeps back navigation from returning to this
@@ -150,12 +151,12 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
         cachedDetails?.let { details ->
             analytics.rewardsEvent(
                 AnalyticsEvent.RewardCheckoutError,
-                price = details.price,
-                slug = details.slug,
-                category = details.category,
-                entity = details.analyticsEntity,
-                type = details.type,
-                errorMessage = ex::class.simpleName,
+                tokenAmount = details.price,
+                rewardSlug = details.slug,
+                rewardCategory = details.category,
+                rewardEntity = details.analyticsEntity,
+                rewardType = details.type,
+                errorDetail = ex::class.simpleName,
             )
         }
     }
@@ -242,11 +243,11 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
             logged = true
             analytics.rewardsScreenView(
                 this@RewardDetailActivity,
-                price = it.price,
-                slug = it.slug,
-                category = it.category,
-                entity = it.analyticsEntity,
-                type = it.type,
+                tokenAmount = it.price,
+                rewardSlug = it.slug,
+                rewardCategory = it.category,
+                rewardEntity = it.analyticsEntity,
+                rewardType = it.type,
             )
         }
     }
@@ -287,8 +288,8 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
         with(binding) {
             composeView.setContent {
                 HowToUnlockComposable(
-                    shouldShow = shouldShow,
-                    onEmailClicked = {
+                    showDialog = shouldShow,
+                    rrCTA = {
                         analytics.tap("earn.email.purchases", this@RewardDetailActivity)
                         startActivity(
                             Intent(Intent.ACTION_VIEW, "gener8://home".toUri()).apply {
@@ -297,7 +298,7 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
                             }
                         )
                     },
-                    onRrClicked = {
+                    googleCTA = {
                         startActivity(
                             Intent(Intent.ACTION_VIEW, "gener8://home".toUri()).apply {
                                 putExtra("navigateEarn", true)
@@ -313,7 +314,7 @@ class RewardDetailActivity : AppCompatActivity(), AnalyticsScreen {
     private fun setCountDown(it: RewardDetails) = with(binding) {
         if (it.millisUntilAvailable > 0) {
             countDownView.isVisible = true
-            countDownView.setAmountAvailable(it.remainingInventory)
+            countDownView.amountAvailable = it.remainingInventory
             countDownView.countdownTo(it.millisUntilAvailable) {
                 // The CTA type is captured from the details that started this countdown, not from
                 // any later emission.

@@ -28,7 +28,7 @@ class RewardDetailViewModel @Inject constructor(
      * The flow is cold, so every collection calls redeemProduct again. Collecting it twice places
      * two redeem requests.
      */
-    fun redeem(id: String): Flow<Resource<OrderModel, OrderErrorModel?>> = flow {
+    fun redeem(id: String): Flow<Resource<OrderModel, OrderErrorModel>> = flow {
         emit(repository.redeemProduct(id))
     }
 

@@ -21,8 +21,8 @@ class ExclusiveOfferModelMapper @Inject constructor(
         products: List<ProductModel>
     ): OffersModel {
         return OffersModel(
-            title = strings.getString(titleId),
-            categories = mapCategories(selectedCategory, products),
+            header = strings.getString(titleId),
+            filters = mapCategories(selectedCategory, products),
             offers = toRewardModel(
                 if (selectedCategory != null) products.filter { it.category?.slug == selectedCategory } else products
             ),
@@ -39,7 +39,7 @@ class ExclusiveOfferModelMapper @Inject constructor(
     ): OffersModel = OffersModel(title, emptyList(), toRewardModel(products), emptyList())
 
     /**
-     * Only gift cards. locked marks every card as VIP exclusive.
+     * Only gift cards. locked marks every card with the locked overlay.
      */
     fun mapGiftCards(
         currentTime: Instant,
@@ -98,10 +98,10 @@ class ExclusiveOfferModelMapper @Inject constructor(
         .mapNotNull { it.key }
         .map { category ->
             OfferCategory(
-                icon = category.emoji(),
+                emoji = category.emoji(),
                 name = category.name,
                 slug = category.slug,
-                selected = category.slug == selectedSlug
+                isSelected = category.slug == selectedSlug
             )
         }
 

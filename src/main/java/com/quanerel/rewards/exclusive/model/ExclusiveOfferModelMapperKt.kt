@@ -37,7 +37,7 @@ val tagNameMapping = mapOf(
 )
 
 /**
- * Every card gets the same vipExclusive value.
+ * Every card gets the same showLockedOverlay value.
  */
 internal fun List<ProductModel>.mapGiftCards(currentTime: Instant, locked: Boolean) =
     map { product ->
@@ -45,10 +45,10 @@ internal fun List<ProductModel>.mapGiftCards(currentTime: Instant, locked: Boole
             id = product.id,
             title = product.title,
             imageUrl = product.imageUrl,
-            isLimitedEdition = product.inventoryAvailable,
-            value = product.formattedPrice,
+            remaining = product.inventoryAvailable,
+            formattedPrice = product.formattedPrice,
             // Milliseconds until the card becomes available, 0 when it already is
-            availableIn = product.availableAt?.toInstant()?.takeIf {
+            millisUntilAvailable = product.availableAt?.toInstant()?.takeIf {
                 // Times at or before now are dropped, so the difference is never negative. For
                 // example, availableAt 5 s ahead gives 5000.
                 it.isAfter(
@@ -56,6 +56,6 @@ internal fun List<ProductModel>.mapGiftCards(currentTime: Instant, locked: Boole
                 )
             }
                 ?.toEpochMilli()?.minus(currentTime.toEpochMilli()) ?: 0L,
-            vipExclusive = locked
+            showLockedOverlay = locked
         )
     }

@@ -165,7 +165,7 @@ class ExclusiveRewardsActivity :
      * Only Freebies and Exclusive reload by category. Selecting a chip in the other list types
      * does nothing.
      */
-    private fun onCategorySelected(categorySlug: String) {
+    private fun onCategorySelected(categorySlug: String?) {
         when (listType) {
             Freebies -> viewModel.loadFreebies(categorySlug)
             Exclusive -> viewModel.loadExclusiveOffers(categorySlug)
@@ -180,7 +180,7 @@ class ExclusiveRewardsActivity :
     /**
      * GiftCards falls through to the exclusive screen name.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (listType) {
             Seasonal -> "rewards.seasonal"
             Freebies -> "rewards.freebies"

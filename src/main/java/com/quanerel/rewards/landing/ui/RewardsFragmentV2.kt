@@ -91,7 +91,7 @@ class RewardsFragmentV2 : Hilt_RewardsFragmentV2(),
         // recreated view does not get a second one.
         landingPageItems.observe(viewLifecycleOwner) { landingPageItems ->
             landingPageItems ?: return@observe
-            adapter.setLandingPageItems(landingPageItems)
+            adapter.landingPageItems = landingPageItems
             with(binding) {
                 // Rechecked on every emission, since the banner's condition can change with each
                 // new item list.

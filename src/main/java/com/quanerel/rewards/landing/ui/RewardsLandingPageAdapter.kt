@@ -139,6 +139,7 @@ class RewardsLandingPageAdapter(private val clickHandler: ClickHandler) :
             is LandingPageSeasonalViewHolder -> holder.bind(data[position] as LandingPageSeasonalOffer)
             is LandingPageGiftCardsViewHolder -> holder.bind(data[position] as LandingPageGiftCards)
             is LandingPageWebCardViewHolder -> holder.bind(data[position] as LandingPageWebCard)
+            is LandingPageAuctionsViewHolder -> Unit
         }
     }
 

@@ -101,7 +101,7 @@ internal class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
         }
 
         // The long-press override is only registered in debug builds.
-        if (buildUtils.isDebugBuild) {
+        if (buildUtils.isDebugBuild()) {
             binding.indicator.setOnLongClickListener {
                 binding.ukNumber.setText(R.string.pt_number)
                 countryCode = "351"

@@ -22,12 +22,12 @@ class AmazonEntityMapper @Inject constructor() {
 
     /**
      * The order hash comes from the number, raw date text and total, and every item of the order
-     * carries the same hash as orderHash.
+     * carries the same hash as orderUniqueHash.
      */
     fun map(orders: List<AmazonOrderDto>): List<AmazonOrder> = orders.map { order ->
 
         val id = hashStrings(order.orderNumber, order.createdAt, order.totalPrice.toString())
-        // Unparseable date text falls back to today's date, while orderLabel still keeps the raw
+        // Unparseable date text falls back to today's date, while createdAt still keeps the raw
         // text.
         val orderDate = try {
             LocalDate.parse(order.createdAt, dateFormatter)
@@ -38,17 +38,17 @@ class AmazonEntityMapper @Inject constructor() {
         // Newly mapped orders always start neither reconciled nor uploaded.
         AmazonOrder(
             AmazonOrderSummary(
-                hash = id,
+                uniqueHash = id,
                 orderDate = orderDate,
-                orderLabel = order.createdAt,
+                createdAt = order.createdAt,
                 merchant = order.merchant,
-                subtotalInPence = order.subtotalPrice.normalise(),
-                totalInPence = order.totalPrice.normalise(),
-                shippingInPence = order.shippingPrice.normalise(),
-                taxInPence = order.taxPrice.normalise(),
+                subtotalPrice = order.subtotalPrice.normalise(),
+                totalPrice = order.totalPrice.normalise(),
+                shippingPrice = order.shippingPrice.normalise(),
+                taxPrice = order.taxPrice.normalise(),
                 paymentMethod = order.paymentMethod,
-                isReconciled = false,
-                isUploaded = false
+                selectedForUpload = false,
+                hasBeenShared = false
             ),
             mapItems(id, order.items)
         )
@@ -57,11 +57,12 @@ class AmazonEntityMapper @Inject constructor() {
     private fun mapItems(orderHash: String, items: List<AmazonOrderItemDto>): List<AmazonOrderItem> =
         items.map { item ->
             AmazonOrderItem(
-                orderHash = orderHash,
+                id = 0,
+                orderUniqueHash = orderHash,
                 title = item.title,
-                priceInPence = item.price.normalise(),
+                price = item.price.normalise(),
                 quantity = item.quantity,
-                vendorName = item.vendor
+                vendor = item.vendor
             )
         }
 

@@ -27,8 +27,8 @@ class EstimateRequestMapper @Inject constructor() {
         return periods.map {
             CategoryTokenValueRequest(
                 categoryId = categoryId,
-                quantity = it.value,
-                period = it.key,
+                numberOfRecords = it.value.toLong(),
+                periodsOld = it.key.toLong(),
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class InboxesRepository @Inject constructor(
     private val api: InboxesAPI,
     @Named("IO_DISPATCHER") private val dispatcher: CoroutineDispatcher
-) : AbsRepository(dispatcher) {
+) : AbsRepository<List<com.quanerel.email.data.model.InboxModel>>(dispatcher) {
 
     /**
      * Only the response's data field is returned; the rest of the response is dropped.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class MerchantsRepository @Inject constructor(
     private val inboxesAPI: InboxesAPI,
     @Named("IO_DISPATCHER") private val dispatcher: CoroutineDispatcher
-) : AbsRepository(dispatcher) {
+) : AbsRepository<List<Merchant>?>(dispatcher) {
 
     private val categories = mutableListOf<MerchantCategory>()
 

@@ -317,12 +317,12 @@ fun RemoveAccountDialog(
             title = stringResource(R.string.receipt_radar_remove_account_title),
             // message includes the account's email address
             message = stringResource(R.string.receipt_radar_remove_account_message, nullableAccount.email),
-            primaryBtnTxt = stringResource(R.string.email_remove_account),
-            onPrimaryBtnClick = {
+            confirm = stringResource(R.string.email_remove_account),
+            onConfirmClicked = {
                 removeAccount(nullableAccount, accounts, vm, activity)
                 accountToBeRemoved.value = null
             },
-            secondaryBtnTxt = stringResource(R.string.email_remove_cancel),
+            cancel = stringResource(R.string.email_remove_cancel),
         )
     }
 }

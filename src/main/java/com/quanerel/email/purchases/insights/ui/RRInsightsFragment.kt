@@ -167,7 +167,7 @@ fun ErrorState(
                     onErrorDialogCancelClicked()
                 }
             },
-            positiveButtonText = com.quanerel.base.R.string.generic_error_retry
+            retryButtonResId = com.quanerel.base.R.string.generic_error_retry
         ) {
             // Retry hides the dialog, then asks the view model to reload. A new error sets
             // showError again.

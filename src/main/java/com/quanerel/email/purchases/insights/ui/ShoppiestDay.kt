@@ -92,7 +92,7 @@ fun ShoppiestDay(state: State<ShoppiestDay>) {
         // Declared after the Column inside the Box, so the overlay is drawn on top of the card.
         // The card already blurs itself when locked, so the overlay gets addBlur = false.
         if(state.value.isLocked) {
-            LockedInsight(addBlur = false)
+            LockedInsight(showAdditionalText = false)
         }
 
     }

@@ -65,17 +65,16 @@ fun TopOfTheCharts(state: State<TopOfTheChart>) {
                 fontSize = 14.sp,
                 fontFamily = ComposeFonts.sans
             )
-            val pagerState = rememberPagerState()
+            val pagerState = rememberPagerState(pageCount = { 2 })
             PagerTabs(
                 pagerState,
                 stringResource(R.string.rr_brands),
                 stringResource(R.string.rr_categories),
                 0.dp,
             )
-            // The page count must match the two tabs above: page 0 shows brands and any other page
+            // The page count above must match the two tabs: page 0 shows brands and any other page
             // shows categories.
             HorizontalPager(
-                pageCount = 2,
                 state = pagerState
             ) {
                 when (it) {

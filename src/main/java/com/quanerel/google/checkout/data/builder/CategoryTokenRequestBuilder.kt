@@ -28,8 +28,8 @@ class CategoryTokenRequestBuilder @Inject constructor(
         }.map { entry ->
             CategoryTokenValueRequest(
                 categoryId = category.id,
-                count = entry.value.size,
-                age = entry.key
+                numberOfRecords = entry.value.size.toLong(),
+                periodsOld = entry.key
             )
         }
     }

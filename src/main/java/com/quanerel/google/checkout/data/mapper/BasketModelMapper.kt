@@ -22,7 +22,7 @@ class BasketModelMapper @Inject constructor(
     fun mapWithInitialCategories(categories: List<CategoryModel>): BasketModel {
         return BasketModel(
             categories = categories,
-            ctaPointsFormatted = DISABLED_CTA_POINTS
+            formattedPoints = DISABLED_CTA_POINTS
         )
     }
 
@@ -196,7 +196,7 @@ class BasketModelMapper @Inject constructor(
     }
 
     /**
-     * Every change goes through here so ctaPointsFormatted always matches the categories. Items
+     * Every change goes through here so formattedPoints always matches the categories. Items
      * default to the current map.
      */
     private fun withUpdatedCategories(
@@ -207,7 +207,7 @@ class BasketModelMapper @Inject constructor(
         basketModel.copy(
             categories = categories,
             items = items,
-            ctaPointsFormatted = formatPoints(categories)
+            formattedPoints = formatPoints(categories)
         )
 
     // Sums the points of selected categories whose estimate has finished loading

@@ -33,13 +33,13 @@ class CategoryItemModelMapper @Inject constructor(
     }
 
     private fun GoogleUserActivityItem.toModel(isSelected: Boolean = false): ItemModel {
-        // The item field holds the whole activity serialised to JSON. The id is its uniqueHash.
+        // The metadata field holds the whole activity serialised to JSON. The id is its uniqueHash.
         return ItemModel(
             id = uniqueHash,
             header = header,
-            dateFormatted = date.toString(),
+            displayDate = date.toString(),
             date = date,
-            item = jsonAdapter.toJson(this),
+            metadata = jsonAdapter.toJson(this),
             isSelected = isSelected
         )
     }

@@ -97,13 +97,12 @@ class CheckoutItemFragment : Hilt_CheckoutItemFragment(), CategoryItemInteractio
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         itemRecyclerView.addItemDecoration(MarginItemDecoration(getPx(8)))
 
-        setupCollapsibleToolbar(
-            appbarLayout = appbarLayout,
-            toolbarLabel = header,
-            toolbarMinHeight = R.dimen.spacing_48,
-            toolbarMaxHeight = R.dimen.spacing_64,
-            toolbarMinFontSize = R.dimen.body_1,
-            toolbarMaxFontSize = R.dimen.header_3,
+        appbarLayout.setupCollapsibleToolbar(
+            header = header,
+            minPadding = R.dimen.spacing_48,
+            maxPadding = R.dimen.spacing_64,
+            minTextSize = R.dimen.body_1,
+            maxTextSize = R.dimen.header_3,
         )
     }
 

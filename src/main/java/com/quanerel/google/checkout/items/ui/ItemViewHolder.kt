@@ -18,7 +18,7 @@ class ItemViewHolder(
     ) {
         with(binding) {
             itemHeading.text = model.header
-            itemDateTime.text = getFormattedDateTime(model.date)
+            itemDateTime.text = model.date.getFormattedDateTime()
             itemMetadata.text = prettyPrintJSON(model.metadata)
 
             // The listener is detached before setting the checked state. Otherwise a recycled

@@ -58,7 +58,7 @@ class GoogleDataParser @Inject constructor(
         val zipFilePath = zipDirectory + File.separator + "google_export.zip"
 
         val tempFile = useAsset?.let {
-            fileFromAssets(context, it)
+            context.fileFromAssets(it)
         } ?: File(zipFilePath)
 
         if (!tempFile.exists()) throw IllegalStateException("File does not exist")

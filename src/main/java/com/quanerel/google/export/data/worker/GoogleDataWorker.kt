@@ -4,6 +4,7 @@ import android.app.Notification
 import android.content.Context
 
 import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ForegroundInfo
@@ -32,6 +33,7 @@ import timber.log.Timber
 /**
  * A worker that parses Google data.
  */
+@HiltWorker
 class GoogleDataWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters

@@ -64,7 +64,7 @@ class GoogleProgressDelegate(
             R.string.getting_things_started,
             StylingR.style.Header3_strong,
             selectedTextColor,
-            maxLines = 2
+            lines = 2
         )
 
         connectingLabel.setupWithText(
@@ -161,14 +161,14 @@ class GoogleProgressDelegate(
     }
 
     private fun requesting() = with(binding) {
-        header.text = context.getString(R.string.talking_to_google)
+        header.setText(context.getString(R.string.talking_to_google))
         ctaButton.isVisible = true
         connectingProgressBar.isVisible = false
         connectingTick.isVisible = true
         connectingLabel.setTextAndColor(
             R.string.connected_with_google,
             defaultTextColor,
-            isStrong = true
+            animate = true
         )
         requestingStep.isVisible = false
         requestingBubble.backgroundTintList = ColorStateList.valueOf(selectedImageColor)
@@ -176,7 +176,7 @@ class GoogleProgressDelegate(
         requestingLabel.setTextAndColor(
             R.string.requesting_your_data,
             selectedTextColor,
-            isStrong = true
+            animate = true
         )
 
         connectingTick.setAnimatedDrawableAndStart(UiR.drawable.animated_tick)
@@ -188,13 +188,13 @@ class GoogleProgressDelegate(
     }
 
     private fun receiving(animate: Boolean = false) = with(binding) {
-        header.text = context.getString(R.string.almost_there)
+        header.setText(context.getString(R.string.almost_there))
         requestingProgressBar.isVisible = false
         requestingTick.isVisible = true
         requestingLabel.setTextAndColor(
             R.string.data_found,
             defaultTextColor,
-            isStrong = true
+            animate = true
         )
         downloadingStep.isVisible = false
         downloadingBubble.backgroundTintList = ColorStateList.valueOf(selectedImageColor)
@@ -202,7 +202,7 @@ class GoogleProgressDelegate(
         downloadingLabel.setTextAndColor(
             R.string.receiving_your_data,
             selectedTextColor,
-            isStrong = true
+            animate = true
         )
 
         requestingTick.setAnimatedDrawableAndStart(UiR.drawable.animated_tick)
@@ -219,19 +219,19 @@ class GoogleProgressDelegate(
     private fun connecting() {}
 
     private fun earn() = with(binding) {
-        header.text = context.getString(R.string.youre_ready_to_start_earning)
+        header.setText(context.getString(R.string.youre_ready_to_start_earning))
         downloadingProgressBar.isVisible = false
         downloadingTick.isVisible = true
         downloadingLabel.setTextAndColor(
             R.string.data_downloaded,
             defaultTextColor,
-            isStrong = true
+            animate = true
         )
         earnBubble.backgroundTintList = ColorStateList.valueOf(selectedImageColor)
         earnLabel.setTextAndColor(
             R.string.earn_from_your_data,
             selectedTextColor,
-            isStrong = true
+            animate = true
         )
         // This resets everything onReminderScheduled() changed, so earning works even after a
         // reminder was set.

@@ -85,7 +85,7 @@ class GoogleWebViewDelegate(
 
             if (buildUtils.isDebugBuild()) WebView.setWebContentsDebuggingEnabled(true)
             // File downloads bypass the WebView and go to onDownloadStart.
-            downloadListener = this@GoogleWebViewDelegate
+            setDownloadListener(this@GoogleWebViewDelegate)
         }
     }
 

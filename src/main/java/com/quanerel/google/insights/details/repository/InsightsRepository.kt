@@ -118,17 +118,17 @@ class InsightsRepository @Inject constructor(
         val percentileIndicator = createPercentileIndicator(searchesCount, GoogleCategories.Search)
 
         return RoundUpInsight(
-            animation = R.raw.search,
-            questionMark = numberFormatter.format(searchesCount),
-            answer = context.getString(R.string.insights_total_searches),
-            answerDetail = percentileIndicator.text1,
-            answerDetailUnderlined = percentileIndicator.text2,
-            answerCategory = whichOne.name.lowercase().replaceFirstChar { it.uppercase() },
-            answerCategoryDescription = context.getString(R.string.insights_day_of_week_with_most_searches),
-            answerDetailIcon = percentileIndicator.icon,
-            categoryIcon = "\uD83D\uDDD3\uFE0F",
-            answerDetailIconText = percentileIndicator.percentileText1,
-            answerDetailUnderlinedIconText = percentileIndicator.percentileText2
+            lottieAnimation = R.raw.search,
+            text1 = numberFormatter.format(searchesCount),
+            text2 = context.getString(R.string.insights_total_searches),
+            text3 = percentileIndicator.text1.orEmpty(),
+            text4 = percentileIndicator.text2.orEmpty(),
+            text5 = whichOne.name.lowercase().replaceFirstChar { it.uppercase() },
+            text6 = context.getString(R.string.insights_day_of_week_with_most_searches),
+            icon1 = percentileIndicator.icon,
+            icon2 = "\uD83D\uDDD3\uFE0F",
+            percentileText1 = percentileIndicator.percentileText1,
+            percentileText2 = percentileIndicator.percentileText2
         )
     }
 
@@ -209,15 +209,15 @@ class InsightsRepository @Inject constructor(
         val numberOfVisits = googleUserActivityDao.getCountOfHeaderInCategorySinceDate(mostVisitedWebsite, chrome, startDate)
 
         return RoundUpInsight(
-            animation = R.raw.chrome,
-            questionMark = numberFormatter.format(numberOfVisits),
-            answer = context.getString(R.string.insights_website_visits, mostVisitedWebsite),
-            answerDetail = numberFormatter.format(numberOfWebsites),
-            answerDetailUnderlined = context.getString(R.string.insights_sites_visited_this_week),
-            answerCategory = whichOne.name.lowercase().replaceFirstChar { it.uppercase() },
-            answerCategoryDescription = context.getString(R.string.insights_highest_browsing_day),
-            answerDetailIcon = "\uD83D\uDCBB",
-            categoryIcon = "\uD83D\uDDD3\uFE0F",
+            lottieAnimation = R.raw.chrome,
+            text1 = numberFormatter.format(numberOfVisits),
+            text2 = context.getString(R.string.insights_website_visits, mostVisitedWebsite),
+            text3 = numberFormatter.format(numberOfWebsites),
+            text4 = context.getString(R.string.insights_sites_visited_this_week),
+            text5 = whichOne.name.lowercase().replaceFirstChar { it.uppercase() },
+            text6 = context.getString(R.string.insights_highest_browsing_day),
+            icon1 = "\uD83D\uDCBB",
+            icon2 = "\uD83D\uDDD3\uFE0F",
         )
     }
     suspend fun createMostVisitedWebsitesInsight(startDate: ZonedDateTime): InsightsModel? {
@@ -275,17 +275,17 @@ class InsightsRepository @Inject constructor(
         val percentileIndicator = createPercentileIndicator(youtubeCount, GoogleCategories.YouTube)
 
         return RoundUpInsight(
-            animation = R.raw.youtube,
-            questionMark = numberFormatter.format(youtubeCount),
-            answer = context.getString(R.string.insights_youtube_videos_watched),
-            answerDetail = percentileIndicator.text1,
-            answerDetailUnderlined = percentileIndicator.text2,
-            answerCategory = getTimeOfDayWhenWatchingMostYouTubeVideos(startDate),
-            answerCategoryDescription = context.getString(R.string.insights_youtube_time),
-            categoryIcon = "⏱️",
-            answerDetailIcon = percentileIndicator.icon,
-            answerDetailIconText = percentileIndicator.percentileText1,
-            answerDetailUnderlinedIconText = percentileIndicator.percentileText2
+            lottieAnimation = R.raw.youtube,
+            text1 = numberFormatter.format(youtubeCount),
+            text2 = context.getString(R.string.insights_youtube_videos_watched),
+            text3 = percentileIndicator.text1.orEmpty(),
+            text4 = percentileIndicator.text2.orEmpty(),
+            text5 = getTimeOfDayWhenWatchingMostYouTubeVideos(startDate),
+            text6 = context.getString(R.string.insights_youtube_time),
+            icon2 = "⏱️",
+            icon1 = percentileIndicator.icon,
+            percentileText1 = percentileIndicator.percentileText1,
+            percentileText2 = percentileIndicator.percentileText2
         )
     }
 
@@ -333,10 +333,10 @@ class InsightsRepository @Inject constructor(
         recapItems.add(
             RecapItem(
                 icon = R.drawable.ic_google,
-                name = numberFormatter.format(numberOfDataPoints),
+                text = numberFormatter.format(numberOfDataPoints),
                 context.getString(R.string.insights_total_google_data_crumbs),
-                percentileTitle = allIndicators.percentileText1,
-                percentileDescription = allIndicators.percentileText2
+                percentileText1 = allIndicators.percentileText1,
+                percentileText2 = allIndicators.percentileText2
             )
         )
 
@@ -347,10 +347,10 @@ class InsightsRepository @Inject constructor(
             recapItems.add(
                 RecapItem(
                     icon = "🔎",
-                    name = numberFormatter.format(searchCount),
+                    text = numberFormatter.format(searchCount),
                     context.getString(R.string.insights_total_searches),
-                    percentileTitle = searchIndicators.percentileText1,
-                    percentileDescription = searchIndicators.percentileText2
+                    percentileText1 = searchIndicators.percentileText1,
+                    percentileText2 = searchIndicators.percentileText2
                 )
             )
         }
@@ -361,10 +361,10 @@ class InsightsRepository @Inject constructor(
             recapItems.add(
                 RecapItem(
                     icon = R.drawable.youtube,
-                    name = numberFormatter.format(videosCount),
+                    text = numberFormatter.format(videosCount),
                     context.getString(R.string.insights_total_youtube_videos),
-                    percentileTitle = videoIndicators.percentileText1,
-                    percentileDescription = videoIndicators.percentileText2
+                    percentileText1 = videoIndicators.percentileText1,
+                    percentileText2 = videoIndicators.percentileText2
                 )
             )
         }
@@ -389,7 +389,7 @@ class InsightsRepository @Inject constructor(
         recapItems.add(
             RecapItem(
                 icon = "\uD83E\uDDD1\u200D\uD83D\uDCBB",
-                name = numberFormatter.format(numberOfVisits),
+                text = numberFormatter.format(numberOfVisits),
                 context.getString(R.string.insights_website_visits, mostVisitedWebsite),
             )
         )

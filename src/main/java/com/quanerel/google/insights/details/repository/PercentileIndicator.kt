@@ -6,7 +6,7 @@ package com.quanerel.google.insights.details.repository
 internal class PercentileIndicator(
     val percentileText1:String?,
     val percentileText2:String?,
-    val text1:String,
-    val text2:String,
+    val text1:String?,
+    val text2:String?,
     val icon:String
 )

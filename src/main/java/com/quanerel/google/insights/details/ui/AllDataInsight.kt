@@ -71,7 +71,7 @@ data class AllDataInsight(
                 enter = fadeIn(animationSpec = tween(durationMillis = 1000)),
             ) {
                 ContentText(
-                    null,
+                    Modifier,
                     stringResource(R.string.insights_all_data_content),
                     20.sp
                 )

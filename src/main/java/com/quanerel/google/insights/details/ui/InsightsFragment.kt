@@ -1,5 +1,9 @@
 package com.quanerel.google.insights.details.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,6 +30,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -44,6 +49,7 @@ import com.quanerel.styling.Gener8ComposeTheme
 import com.quanerel.uicomponents.R as uicomponentsR
 import com.quanerel.uicomponents.compose.ErrorDialog
 
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 import timber.log.Timber
@@ -66,10 +72,9 @@ fun Insights(
                 Timber.d("InsightsLogTag -> composing the pager")
                 // The pager starts at page 0; ScrollHandler then animates it to the model's
                 // current page.
-                val pagerState = rememberPagerState()
+                val pagerState = rememberPagerState(pageCount = { items.value.size })
                 ScrollHandler(model, pagerState)
                 HorizontalPager(
-                    pageCount = items.value.size,
                     modifier = Modifier.fillMaxSize(),
                     state = pagerState
                 ) { page ->
@@ -105,8 +110,8 @@ fun Insights(
                         )
                         // Dismissing the error always closes with false, unlike the header close
                         // button, which asks the model.
-                        ErrorDialog(onDismiss = { onCloseClicked(false) },
-                                retryClicked = { model.onRetryClicked() })
+                        ErrorDialog(onDismissRequest = { onCloseClicked(false) },
+                                retryAction = { model.onRetryClicked() })
                     }
                     else -> Box(
                         modifier = Modifier
@@ -260,3 +265,31 @@ fun ScrollHandler(
  */
 const val INSIGHTS_NEXT_ARROW = "INSIGHTS_NEXT_ARROW"
 const val INSIGHTS_PREVIOUS_ARROW = "INSIGHTS_PREVIOUS_ARROW"
+
+/**
+ * Hosts the insights pager. Closing pops it off the back stack, and when the view model asks for
+ * it the sentiment sheet is shown in its place.
+ */
+@AndroidEntryPoint
+class InsightsFragment : Hilt_InsightsFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            Insights(onCloseClicked = { showSentiment -> onCloseClicked(showSentiment) })
+        }
+    }
+
+    private fun onCloseClicked(showSentiment: Boolean) {
+        parentFragmentManager.popBackStack()
+        if (showSentiment) {
+            parentFragmentManager.beginTransaction()
+                .add(uicomponentsR.id.container, GoogleInsightsSentimentFragment())
+                .addToBackStack(null)
+                .commit()
+        }
+    }
+}

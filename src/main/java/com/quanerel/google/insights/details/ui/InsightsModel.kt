@@ -54,7 +54,7 @@ abstract class InsightsModel(
                 if (!setClickOverlayOnTop) {
                     ClickableLeftAndRightNavigation(
                         viewModel = viewModel,
-                        maxHeight = maxHeight
+                        height = this@BoxWithConstraints.maxHeight
                     )
                 }
                 Column(
@@ -72,7 +72,7 @@ abstract class InsightsModel(
                 if (setClickOverlayOnTop) {
                     ClickableLeftAndRightNavigation(
                         viewModel = viewModel,
-                        maxHeight = maxHeight
+                        height = this@BoxWithConstraints.maxHeight
                     )
                 }
             }

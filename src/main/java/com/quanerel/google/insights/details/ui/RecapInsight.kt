@@ -68,16 +68,16 @@ data class RecapInsight(val items: List<RecapItem>) : InsightsModel() {
         stringResource(R.string.insights_all_data_content)
       )
 
-      // Rows keep the list order, and each one always shows the percentile graph. An empty list
+      // Rows keep the list order, and each one shows its percentiles on multiple lines. An empty list
       // shows no rows, but the footer still appears.
       for (item in items) {
         ItemRow(
           icon = item.icon,
-          text = item.text,
-          subtext = item.subtext,
+          text1 = item.text,
+          text2 = item.subtext,
           percentileText1 = item.percentileText1,
           percentileText2 = item.percentileText2,
-          showPercentileGraph = true,
+          showPercentilesOnMultipleLines = true,
         )
       }
 

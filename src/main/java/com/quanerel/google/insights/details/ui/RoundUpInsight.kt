@@ -53,7 +53,7 @@ data class RoundUpInsight(
         DefaultColumn(viewModel) {
             // The composition stays null until the raw resource is parsed, so only the circles
             // draw at first.
-            val composition by rememberLottieComposition(spec = LottieCompositionSpec.RawRes(id = lottieAnimation))
+            val composition by rememberLottieComposition(spec = LottieCompositionSpec.RawRes(resId = lottieAnimation))
             // Modifiers apply outside-in: 32dp bottom margin, then a white circle, then 16dp
             // inset, then a dark circle, which leaves a 16dp white ring around the dark disc that
             // holds the animation.

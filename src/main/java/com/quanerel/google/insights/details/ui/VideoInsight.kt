@@ -49,7 +49,7 @@ class VideoInsight(
     private val text2: String? = null
 ) : InsightsModel(
     0.dp,
-    altText = true
+    setClickOverlayOnTop = true
 ){
 
     /**

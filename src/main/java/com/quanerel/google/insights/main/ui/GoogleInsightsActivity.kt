@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GoogleInsightsActivity : AppWebViewFragmentActivity() {
+class GoogleInsightsActivity : Hilt_GoogleInsightsActivity() {
 
     /**
      * The remote config flag picks GoogleMainInsightsFragment; when it is off,

@@ -65,7 +65,7 @@ class GoogleInsightsFragment : Hilt_GoogleInsightsFragment(), AnalyticsScreen {
         // Insights load straight away from whatever data exists. A later parser success triggers a
         // second load.
         viewModel.loadInsights()
-        viewModel.getConnectionState()
+        viewModel.getConnectionState_2()
     }
 
     private fun setupViews() {
@@ -151,7 +151,7 @@ class GoogleInsightsFragment : Hilt_GoogleInsightsFragment(), AnalyticsScreen {
 
                 // Only debug builds get the long press, which reopens the export flow even after
                 // the account is connected.
-                if (buildUtils.isDebugBuild) {
+                if (buildUtils.isDebugBuild()) {
                     binding.button.setOnLongClickListener {
                         GoogleExportActivity.launch(requireContext())
                         true
@@ -174,7 +174,7 @@ class GoogleInsightsFragment : Hilt_GoogleInsightsFragment(), AnalyticsScreen {
                 binding.descriptionText.text = resources.getString(connectionState.descriptionText)
                 // The completion callback is empty, so the card stays as it is when the countdown
                 // ends.
-                binding.countdownView.countdownTo(connectionState.nextExportTime, isFinal = false) {}
+                binding.countdownView.countdownTo(connectionState.nextExportTime, showWithGradient = false) {}
 
                 binding.walkthroughButton.isVisible = true
                 binding.walkthroughTextButton.isGone = true
@@ -191,7 +191,7 @@ class GoogleInsightsFragment : Hilt_GoogleInsightsFragment(), AnalyticsScreen {
         startActivity(
             WalkthroughActivity.newIntent(
                 context = requireContext(),
-                walkthroughId = "google_walkthrough_insights.json"
+                assetFileName = "google_walkthrough_insights.json"
             )
         )
     }

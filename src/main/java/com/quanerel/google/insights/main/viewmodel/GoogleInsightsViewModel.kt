@@ -53,7 +53,7 @@ class GoogleInsightsViewModel @Inject constructor(
     /**
      * Same threading as loadInsights. Each call posts a fresh connection state.
      */
-    fun getConnectionState() = viewModelScope.launch(Dispatchers.Default) {
+    fun getConnectionState_2() = viewModelScope.launch(Dispatchers.Default) {
         val connectionState = insightsRepository.getConnectionState()
         _connectionState.postValue(connectionState)
     }

@@ -28,8 +28,8 @@ class UploadSummaryModelMapper @Inject constructor(
     fun mapUploadSummary(uploads: List<GoogleDataUpload>): List<UploadSummaryModel> {
 
         val header = UploadSummaryHeaderModel(
-            statusHeader = mapHeader(uploads),
-            statusSubtitle = strings.getString(R.string.categories_subtitle, uploads.size),
+            header = mapHeader(uploads),
+            subtitle = strings.getString(R.string.categories_subtitle, uploads.size),
             totalPointsAccrued = tokenValueFormatter.format(uploads.sumOf { it.pointsEarned }),
             categoriesCounter = strings.getString(
                 R.string.categories_counter,
@@ -58,8 +58,8 @@ class UploadSummaryModelMapper @Inject constructor(
         val summaryItems = mutableListOf<UploadSummaryModel>()
         for (upload in uploadsByBatchId) {
             val header = UploadSummaryHeaderModel(
-                statusHeader = mapHeader(uploads),
-                statusSubtitle = mapSubtitle(upload.value.first().timestamp),
+                header = mapHeader(uploads),
+                subtitle = mapSubtitle(upload.value.first().timestamp),
                 totalPointsAccrued = tokenValueFormatter.format(upload.value.sumOf { it.pointsEarned }),
                 categoriesCounter = strings.getString(R.string.categories_subtitle, upload.value.size),
                 categoryCount = upload.value.size,
@@ -88,13 +88,13 @@ class UploadSummaryModelMapper @Inject constructor(
     private fun toModels(uploads: List<GoogleDataUpload>): List<UploadSummaryCategoryModel> {
         return uploads.map {
             UploadSummaryCategoryModel(
-                batchId = it.batchId,
+                id = it.batchId,
                 name = it.category,
                 icon = iconMapper.iconForCategory(it.category),
                 state = mapState(it.status),
                 statusLabel = mapStatus(it.status),
                 points = tokenValueFormatter.format(it.pointsEarned),
-                pointsInt = it.pointsEarned
+                pointsValue = it.pointsEarned
             )
         }
     }

@@ -24,7 +24,7 @@ class SubmitCategoryRequestBuilder @Inject constructor() {
             category = category,
             items = items.map { item ->
                 SubmitCategoryDataRequestItem(
-                    uniqueHash = item.uniqueHash,
+                    id = item.uniqueHash,
                     title = item.title,
                     header = item.header,
                     titleUrl = item.titleUrl,

@@ -25,7 +25,7 @@ class DataUploadDomainMapper @Inject constructor(
             status = response.status,
             category = mapToName(categorySlug),
             timestamp = timeProvider.now().toInstant().epochSecond,
-            points = response.pointsAwarded?.toInt() ?: 0,
+            pointsEarned = response.pointsAwarded?.toInt() ?: 0,
         )
     }
 
@@ -54,7 +54,7 @@ class DataUploadDomainMapper @Inject constructor(
                 status = response.status,
                 category = response.categoryName,
                 timestamp = response.timestamp,
-                points = response.pointsAwarded?.toInt() ?: 0,
+                pointsEarned = response.pointsAwarded?.toInt() ?: 0,
             )
         }
     }

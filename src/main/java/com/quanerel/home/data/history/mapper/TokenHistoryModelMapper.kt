@@ -54,7 +54,7 @@ internal class TokenHistoryModelMapper @Inject constructor(
                     .castOrThrow<List<Map<String, Any>>>()
                     .let { mapSources(sourcesMap, it) }
 
-                TokenHistoryItemModel(dateFormatted = date, tokenHistory = sources)
+                TokenHistoryItemModel(formattedDate = date, tokenHistory = sources)
             }
             .filter { it.tokenHistory.isNotEmpty() }
             .reversed()
@@ -83,16 +83,16 @@ internal class TokenHistoryModelMapper @Inject constructor(
             val amount = map[ATTR_AMOUNT] as? Double ?: 0.0
             var result: TokenHistorySourceModel? = null
             if (amount != 0.0) {
-                // The sign travels in isDeduction, so the value shows only the magnitude.
+                // The sign travels in isPurchase, so the value shows only the magnitude.
                 val amountFormatted = tokenFormatter.format(abs(amount))
                 val sourceInfo = dtoForSource(dto = sourcesMap, source = source, sourceDescription = sourceDescription)
                 // Entries whose source has no mapping are dropped.
                 if (sourceInfo != null) {
                     result = TokenHistorySourceModel(
                         iconUrl = sourceInfo.iconUrl,
-                        description = sourceInfo.label,
-                        value = amountFormatted,
-                        isDeduction = amount < 0,
+                        sourceLabel = sourceInfo.label,
+                        formattedPoints = amountFormatted,
+                        isPurchase = amount < 0,
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanerel.home.databinding.EarnPinnedHeaderViewBinding
 import com.quanerel.home.ui.adapter.EarnCardsAdapter
 
-class StickyHeaderDecoration(
+internal class StickyHeaderDecoration(
     private val adapter: EarnCardsAdapter,
     private val binding: EarnPinnedHeaderViewBinding,
 ) : RecyclerView.ItemDecoration() {

@@ -34,7 +34,7 @@ class GiftCardViewHolder(
                     remaining.visibility = View.GONE
 
                     countDownView.apply {
-                        setAmountAvailable(model.remaining)
+                        amountAvailable = model.remaining
                         countdownTo(model.millisUntilAvailable) { onCountDownFinished() }
                     }
                 }

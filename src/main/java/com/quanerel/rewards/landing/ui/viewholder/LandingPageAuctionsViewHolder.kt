@@ -11,10 +11,10 @@ internal class LandingPageAuctionsViewHolder(context: Context, clickHandler: Rew
             // On swipe, the view two levels up is told not to intercept touches, so it doesn't
             // take over the pager's drag.
             AuctionsPager(
-                auctionClicked = {
+                auctionClickedHandler = {
                     clickHandler.onAuctionClicked(it)
                 },
-                onSwipe = {
+                interceptTouch = {
                     parent.parent.requestDisallowInterceptTouchEvent(true)
                 },
             )

@@ -73,18 +73,18 @@ class GoogleInsightsRepositoryImpl @Inject constructor(
             // Connect
             lastExportDate <= 0 -> {
                 ConnectCard(
-                    connectHeaderText = R.string.google_connect_header_connect,
-                    connectDescription = R.string.google_connect_description_connect,
-                    connectButtonText = R.string.google_connect_button_connect
+                    titleText = R.string.google_connect_header_connect,
+                    descriptionText = R.string.google_connect_description_connect,
+                    buttonText = R.string.google_connect_button_connect
                 )
             }
 
             // Share
             !hasUploadedAnyDataSinceExport() -> {
                 ShareCard(
-                    shareHeaderText = R.string.google_connect_header_share,
-                    shareDescription = R.string.google_connect_description_share,
-                    shareButtonText = R.string.google_connect_button_share
+                    titleText = R.string.google_connect_header_share,
+                    descriptionText = R.string.google_connect_description_share,
+                    buttonText = R.string.google_connect_button_share
                 )
             }
 
@@ -97,17 +97,17 @@ class GoogleInsightsRepositoryImpl @Inject constructor(
                 // Reconnect
                 if (futureTime.isBefore(currentTime)) {
                     ReconnectCard(
-                        reconnectHeaderText = R.string.google_connect_header_reconnect,
-                        reconnectDescription = R.string.google_connect_description_reconnect,
-                        reconnectButtonText = R.string.google_connect_button_reconnect
+                        titleText = R.string.google_connect_header_reconnect,
+                        descriptionText = R.string.google_connect_description_reconnect,
+                        buttonText = R.string.google_connect_button_reconnect
                     )
                 } else {
                     // Countdown
                     CountdownCard(
-                        countdownHeaderText = R.string.google_connect_header_countdown,
-                        countdownDescription = R.string.google_connect_description_countdown,
+                        titleText = R.string.google_connect_header_countdown,
+                        descriptionText = R.string.google_connect_description_countdown,
                         null,
-                        countdownEndTimeStamp = futureTime
+                        nextExportTime = futureTime
                     )
                 }
             }

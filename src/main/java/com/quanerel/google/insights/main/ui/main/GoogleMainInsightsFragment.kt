@@ -14,7 +14,6 @@ import com.quanerel.analytics.MobileAnalytics
 import com.quanerel.google.checkout.DataCheckoutActivity
 import com.quanerel.google.export.ui.GoogleExportActivity
 import com.quanerel.google.insights.details.ui.InsightsFragment
-import com.quanerel.uicomponents.R
 import com.quanerel.walkthrough.WalkthroughActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -116,7 +115,7 @@ class GoogleMainInsightsFragment : Hilt_GoogleMainInsightsFragment() {
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setContent {
                 MainInsights(
-                    onHowItWorksClicked = { onHowDoesThisWorkClicked() },
+                    onHowDoesThisWorkClicked = { onHowDoesThisWorkClicked() },
                     onReconnectClicked = { onReconnectClicked() },
                     onEarnClicked = { onEarnClicked() },
                     onViewInsightsClicked = { onViewInsightsClicked(it) },
@@ -156,8 +155,8 @@ class GoogleMainInsightsFragment : Hilt_GoogleMainInsightsFragment() {
             // Walkthrough - onboarding for insights
             val intent = WalkthroughActivity.newIntent(
                 context = requireContext(),
-                walkthroughTemplateId = "google_walkthrough_insights_2.json",
-                isPostExportWalkthrough = false
+                assetFileName = "google_walkthrough_insights_2.json",
+                autoComplete = false
             )
             // Returns through walkthroughResult, unlike the how-it-works walkthrough, which
             // ignores its outcome.
@@ -175,7 +174,7 @@ class GoogleMainInsightsFragment : Hilt_GoogleMainInsightsFragment() {
     private fun showInsights() {
         // Add the insights details fragment to the container
         parentFragmentManager.beginTransaction()
-            .add(R.id.container, InsightsFragment())
+            .add(com.quanerel.uicomponents.R.id.container, InsightsFragment())
             .addToBackStack(null)
             .commit()
     }
@@ -186,7 +185,7 @@ class GoogleMainInsightsFragment : Hilt_GoogleMainInsightsFragment() {
         // Launch walkthrough
         val intent = WalkthroughActivity.newIntent(
             context = requireContext(),
-            walkthroughTemplateId = "google_walkthrough_insights.json"
+            assetFileName = "google_walkthrough_insights.json"
         )
         startActivity(intent)
     }
@@ -201,8 +200,8 @@ fun MainInsights(
     viewModel: GoogleMainInsightsViewModel = viewModel()
 ) {
     Gener8ComposeTheme {
-        // The view-insights lambda reads earnNowVisibility when it is clicked, not when this is
-        // composed, so the flag passed on is the one shown at click time.
+        // The view-insights action asks the view model when it is clicked, not when this is
+        // composed, whether the insights walkthrough should be shown.
         MainInsightsContent(
             viewModel.dataRecapState,
             viewModel.earnNowVisibility,
@@ -210,7 +209,7 @@ fun MainInsights(
             onHowDoesThisWorkClicked,
             onReconnectClicked,
             onEarnClicked,
-            { onViewInsightsClicked(viewModel.earnNowVisibility.value) }
+            ShowInsightsWalkthroughAction(onViewInsightsClicked, viewModel)
         )
     }
 }

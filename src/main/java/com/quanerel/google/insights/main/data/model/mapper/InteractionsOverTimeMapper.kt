@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class InteractionsOverTimeMapper @Inject constructor(
+class InteractionsOverTimeMapper @Inject constructor(
     private val strings: StringsResource,
     private val dateTimeProvider: DateTimeProvider
 ) {

@@ -1,0 +1,6 @@
+package com.quanerel.google.checkout.data.model
+
+data class BasketErrorModel(
+    val title: String,
+    val message: String,
+)
