@@ -28,8 +28,8 @@ if [ "$mode" = main ]; then
   # the R classes of the AARs, written by build/resources.sh (README: "Resources").
   src=src/main/java; roots="$src stubs/sdk target/generated-sources/r"; out=${CLASSES:-$T/classes}; cp="$(cat "$T/compile.classpath"):$T/aar-classes"
 else
-  # stubs/backend: the stand-in for the app's backend (README: "Stand-ins"), run by the tests and the start command.
-  src=src/test/java; roots="$src stubs/backend"; out=$T/test-classes; cp="$T/classes:$(cat "$T/test.classpath"):$T/aar-classes"
+  # stubs/backend: the stand-in for the app's backend; stubs/host: the stand-in for the device (README: "Stand-ins").
+  src=src/test/java; roots="$src stubs/backend stubs/host"; out=$T/test-classes; cp="$T/classes:$(cat "$T/test.classpath"):$T/aar-classes"
 fi
 W=$out.work
 mkdir -p "$out" "$W"

@@ -39,9 +39,11 @@ class EnvironmentProvider @Inject constructor(
   }
 
   /**
-   * Debug builds default to STAGING and all other builds to PROD.
+   * A host that gives the UI-testing API base ([UITESTING_BASE_URL_PROPERTY]) gets UITESTING; otherwise debug
+   * builds default to STAGING and all other builds to PROD.
    */
   private fun defaultEnvironment(): Environment {
+    if (System.getProperty(UITESTING_BASE_URL_PROPERTY) != null) return Environment.UITESTING
     return if (buildUtils.isDebugBuild()) Environment.STAGING else Environment.PROD
   }
 }

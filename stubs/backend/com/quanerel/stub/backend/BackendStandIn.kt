@@ -38,18 +38,19 @@ class BackendStandIn private constructor(
         const val CATALOGUE = "stubs/backend/catalogue.json"
 
         /**
-         * [tokenSeconds] is the access tokens' lifetime, [jobMillis] how long an email scan runs
+         * [port] is the port on 127.0.0.1 (0: a free one), [tokenSeconds] the access tokens' lifetime, [jobMillis] how long an email scan runs
          * before it finishes; [log] receives the codes the stand-in "sends" (emails, SMS).
          */
         fun start(
             catalogue: File = File(CATALOGUE),
+            port: Int = 0,
             tokenSeconds: Long = 3600,
             jobMillis: Long = 2000,
             log: (String) -> Unit = ::println,
         ): BackendStandIn {
             val state = StandInState(Catalogue(Json.read(catalogue.readText()).asMap()), tokenSeconds, jobMillis, log)
             val routes = Handlers(state).routes
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
             val executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
             server.executor = executor
             server.createContext("/") { serve(it, routes, state) }

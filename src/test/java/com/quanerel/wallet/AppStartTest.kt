@@ -1,0 +1,40 @@
+package com.quanerel.wallet
+
+import com.quanerel.onboarding.ui.LauncherActivity
+import com.quanerel.stub.host.AppTestRunner
+import com.quanerel.stub.host.StandInSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app's start: Gener8Application from the manifest, then the launcher's routing. */
+@RunWith(AppTestRunner::class)
+@Config(application = Gener8Application::class)
+class AppStartTest {
+    private val session = StandInSession()
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun startsAndRoutesByLoginState() {
+        val app = session.app
+        assertTrue(app.analytics != null && app.workerFactory != null)
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        session.settle()
+        assertEquals("gener8://onboarding", shadowOf(app).nextStartedActivity.dataString)
+        val installId = session.standIn.state.installations.single().id
+
+        session.signIn(session.seedUser())
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        session.settle()
+        assertEquals("gener8://home", shadowOf(app).nextStartedActivity.dataString)
+        // The install pulse goes once per install.
+        assertEquals(installId, session.standIn.state.installations.single().id)
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the device's start of the app process: Robolectric's runner, with the content providers of the
+// manifest installed before Gener8Application.onCreate, as Android does (FirebaseInitProvider, androidx.startup),
+// and the app pointed at a backend stand-in on 127.0.0.1 (a free port, which StandInSession starts it on) through the
+// UI-testing API base, `uitesting.baseApiUrl`, set before the app starts.
+package com.quanerel.stub.host
+
+import java.lang.reflect.Method
+import java.net.ServerSocket
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        System.setProperty("uitesting.baseApiUrl", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the device's side of a session with the app (under AppTestRunner): the backend stand-in
+// (stubs/backend) started at the UI-testing API base that the runner gave the app (`uitesting.baseApiUrl`, which makes
+// the app's default environment UITESTING), and the host's clock: the main looper and the app's background threads.
+package com.quanerel.stub.host
+
+import android.os.Looper
+import com.quanerel.preferences.local.DefaultSharedPreferences
+import com.quanerel.stub.backend.BackendStandIn
+import com.quanerel.stub.backend.User
+import com.quanerel.wallet.Gener8Application
+import java.io.Closeable
+import java.net.URI
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class StandInSession : Closeable {
+    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, log = {})
+
+    /** Gener8Application, created by Robolectric from the manifest (onCreate has run). */
+    val app: Gener8Application = RuntimeEnvironment.getApplication() as Gener8Application
+
+    val preferences = DefaultSharedPreferences(app)
+
+    /**
+     * Lets [millis] of real time pass for the app's background threads (network, Room, coroutines on IO), running
+     * the main looper's due work meanwhile; [clockMillis] then moves the main looper's clock on, for delayed posts.
+     */
+    fun settle(millis: Long = 1500, clockMillis: Long = 0) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis))
+    }
+
+    /** An account on the stand-in, as one that has signed up and verified its email. */
+    fun seedUser(email: String = "ada@example.com", password: String = "Password1!", roles: List<String>? = null): User =
+        standIn.state.newUser(email, password, "Ada", "Lovelace", verified = true, roles = roles)
+
+    /** The state a login leaves: the user's tokens in the app's preferences, onboarded. */
+    fun signIn(user: User) {
+        val tokens = standIn.state.mint(user)
+        preferences.putString("accessToken", tokens.access)
+        preferences.putString("refreshToken", tokens.refresh)
+        preferences.putBoolean("hasBeenOnboarded", true)
+    }
+
+    override fun close() {
+        standIn.stop()
+    }
+}
