@@ -1,6 +1,8 @@
 package com.quanerel.wallet
 
+import android.app.Activity
 import com.quanerel.onboarding.ui.LauncherActivity
+import com.quanerel.onboarding.ui.OnboardingContainerActivity
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import org.junit.After
@@ -27,7 +29,7 @@ class AppStartTest {
         assertTrue(app.analytics != null && app.workerFactory != null)
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         session.settle()
-        assertEquals("gener8://onboarding", shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(session.next<Activity>() is OnboardingContainerActivity)
         val installId = session.standIn.state.installations.single().id
 
         session.signIn(session.seedUser())

@@ -3,6 +3,9 @@
 // the app's default environment UITESTING), and the host's clock: the main looper and the app's background threads.
 package com.quanerel.stub.host
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import com.quanerel.preferences.local.DefaultSharedPreferences
 import com.quanerel.stub.backend.BackendStandIn
@@ -11,6 +14,7 @@ import com.quanerel.wallet.Gener8Application
 import java.io.Closeable
 import java.net.URI
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -34,6 +38,21 @@ class StandInSession : Closeable {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis))
     }
+
+    /**
+     * Starts the activity that [intent] names, or that the manifest's intent filters resolve it to (the app's
+     * gener8:// links), as the device does: created, started and resumed.
+     */
+    fun <T : Activity> start(intent: Intent): T {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { ComponentName(it.packageName, it.name) } ?: error("No activity of the app handles $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<T>
+        return Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup().get()
+    }
+
+    /** Starts the next activity the app has asked for (null when it asked for none). */
+    fun <T : Activity> next(): T? = shadowOf(app).nextStartedActivity?.let { start(it) }
 
     /** An account on the stand-in, as one that has signed up and verified its email. */
     fun seedUser(email: String = "ada@example.com", password: String = "Password1!", roles: List<String>? = null): User =
