@@ -1,12 +1,16 @@
 package com.quanerel.wallet
 
 import android.app.Activity
+import android.app.NotificationManager
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.quanerel.onboarding.ui.LauncherActivity
 import com.quanerel.onboarding.ui.OnboardingContainerActivity
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,9 @@ class AppStartTest {
     @Test
     fun startsAndRoutesByLoginState() {
         val app = session.app
-        assertTrue(app.analytics != null && app.workerFactory != null)
+        // onCreate ran to its end: the last steps set up the parsing notification channel and the lifecycle observer.
+        assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("DATA_PARSING"))
+        assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         session.settle()
         assertTrue(session.next<Activity>() is OnboardingContainerActivity)
