@@ -11,7 +11,7 @@ mode=$1
 T=$PWD/target
 
 # The classes of the AAR dependencies (classes.jar and libs/*.jar of each), in one folder.
-if [ ! -f "$T/aar-classes/.done" ]; then
+if [ ! -f "$T/aar-classes/.done" ] || [ -n "$(find "$T/aars" -newer "$T/aar-classes/.done" -print -quit)" ]; then
   rm -rf "$T/aar-classes" "$T/aar-jars" && mkdir -p "$T/aar-classes" "$T/aar-jars"
   for aar in "$T"/aars/*.aar; do
     name=$(basename "$aar" .aar)
