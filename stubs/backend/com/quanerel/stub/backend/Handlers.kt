@@ -246,10 +246,14 @@ class Handlers(private val s: StandInState) {
 
     // ---- Email -------------------------------------------------------------------------------
 
-    /** The page a provider's consent ends on: back to the app's callback, with ?error=<code> on failure. */
+    /**
+     * The page a provider's consent ends on: back to the app's callback, with ?error=<code> on failure. The user's part on
+     * the page: `email` (the account chosen), `declined-scopes` (permissions left unticked: insufficientScopes).
+     */
     private fun emailProviderConsent(r: Request): Reply {
         val callback = r.query["callbackUrl"] ?: throw ApiError(400, "errors.auth.invalidState")
-        val error = s.connectInbox(r.query["user-id"], r.param("provider"), r.query["job-type"], r.query["email"])
+        val error = if (r.query["declined-scopes"] != null) "errors.auth.insufficientScopes"
+            else s.connectInbox(r.query["user-id"], r.param("provider"), r.query["job-type"], r.query["email"])
         return redirect(if (error == null) callback else withQuery(callback, "error" to error))
     }
 

@@ -55,8 +55,9 @@ class EmailOAuthHelper @Inject constructor(
         onLoginSuccess: () -> Unit,
         onLoginError: (error: String, emailError: EmailError?) -> Unit
     ) {
-        val error = intent?.getStringExtra("error")
-        // A null intent or a blank error extra counts as success.
+        // The callback link arrives through the manifest, so the error is a query parameter of its data.
+        val error = intent?.getStringExtra("error") ?: intent?.data?.getQueryParameter("error")
+        // A null intent or a blank error counts as success.
         if (error.isNullOrBlank()) {
             onLoginSuccess()
         } else {

@@ -1,0 +1,28 @@
+package com.quanerel.email
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.quanerel.stub.host.StandInSession
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The browser's part in an email provider's sign-in: the Custom Tab the app opened on the stand-in's provider page
+ * ([page] adds what the user does there, e.g. "&declined-scopes=..."), its redirect delivered to the running
+ * singleTask [activity] as the manifest hands it on. Returns the callback link.
+ */
+fun StandInSession.passProviderPage(activity: Activity, page: String = ""): Uri {
+    val tab = shadowOf(app).nextStartedActivity
+    assertTrue("${tab?.dataString}", tab?.dataString?.startsWith(standIn.baseUrl + "datavault/email-provider/") == true)
+    val connection = URL(tab.dataString + page).openConnection() as HttpURLConnection
+    connection.instanceFollowRedirects = false
+    val location = Uri.parse(connection.getHeaderField("Location"))
+    connection.disconnect()
+    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, location))
+    settle()
+    return location
+}
