@@ -88,6 +88,7 @@ class ReceiptRadarTest {
         assertTrue(fragment(activity) is ReceiptRadarFragment)
 
         // Next time: neither walkthrough nor consent, straight to the inbox.
+        while (shadowOf(activity).nextStartedActivityForResult != null) continue
         val again = open()
         assertEquals(null, shadowOf(again).nextStartedActivityForResult)
         assertTrue(fragment(again) is ReceiptRadarFragment)
@@ -194,8 +195,12 @@ class ReceiptRadarTest {
         val brand = model.topOfTheChartsState.value.brands.first()
         val merchant = session.standIn.state.catalogue.merchants.single { it["slug"] == top.key }
         assertEquals(merchant["title"] to top.value.size, brand.name to brand.count)
-        assertEquals(window.size, model.topOfTheChartsState.value.categories.sumOf { it.count } +
-            window.count { r -> session.standIn.state.catalogue.merchants.none { it["slug"] == r.merchant } })
+        val catalogue = session.standIn.state.catalogue
+        val topCategory = window.groupBy { r -> catalogue.merchants.single { it["slug"] == r.merchant }["category"] }
+            .maxByOrNull { it.value.size }!!
+        val category = model.topOfTheChartsState.value.categories.first()
+        assertEquals(catalogue.merchantCategories.single { it["id"] == topCategory.key }["title"] to topCategory.value.size,
+            category.name to category.count)
         assertTrue(model.shoppiestDayState.value.day.isNotBlank())
         assertEquals(com.quanerel.email.R.string.rr_lower_percentile, model.percentileState.value.textId)
 
@@ -230,5 +235,15 @@ class ReceiptRadarTest {
         assertTrue(names.drop(1).all { name -> session.standIn.state.catalogue.merchants.any { it["title"] == name } })
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.something_missing).visibility)
         assertEquals(View.GONE, view.requireViewById<View>(R.id.no_purchases_found).visibility)
+
+        // With no receipts: the empty state.
+        modal.dismiss()
+        synchronized(session.standIn.state) { session.standIn.state.receipts.removeAll { it.userId == user.id } }
+        list.holderOf(adapter.currentList.indexOfFirst { it is ReceiptRadarHighlights }).itemView
+            .requireViewById<View>(R.id.show_all_receipts).performClick()
+        session.settle()
+        val empty = activity.supportFragmentManager.fragments.filterIsInstance<ReceiptsModalFragment>().single().requireView()
+        assertEquals(View.VISIBLE, empty.requireViewById<View>(R.id.no_purchases_found).visibility)
+        assertEquals(View.GONE, empty.requireViewById<View>(R.id.empty_loading).visibility)
     }
 }
