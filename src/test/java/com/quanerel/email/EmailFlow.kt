@@ -10,6 +10,12 @@ import java.net.URL
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
+/** The WalkthroughActivity extra that names the walkthrough's asset. */
+const val WALKTHROUGH_ASSET = "assetFile"
+
+/** How long the stand-in's email scans run in these tests. */
+const val SCAN_MILLIS = 4000L
+
 /**
  * The browser's part in an email provider's sign-in: the Custom Tab the app opened on the stand-in's provider page
  * ([page] adds what the user does there, e.g. "&declined-scopes=..."), its redirect delivered to the running

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppTestRunner::class)
 @Config(application = Gener8Application::class)
 class InboxCleanupTest {
-    private val session = StandInSession()
+    // Scans run long enough for the screens to show them running, even on a busy machine.
+    private val session = StandInSession(jobMillis = SCAN_MILLIS)
 
     @After
     fun stop() = session.close()
@@ -103,7 +104,7 @@ class InboxCleanupTest {
         assertTrue(adapter.currentList.any { it is CleanInboxLoading } && adapter.currentList.any { it is CleanInboxFactoids })
 
         // The scan ends; the 5 s poll lists the mailing lists it found as rules.
-        session.settle(6000)
+        session.settle(SCAN_MILLIS + 5000)
         val rules = adapter.currentList.filterIsInstance<CleanInboxRule>()
         assertEquals(session.standIn.state.filters.map { it.sender }, rules.map { it.senderEmail })
         assertEquals(activity.getString(R.string.mailing_lists_found, rules.size),
@@ -118,7 +119,7 @@ class InboxCleanupTest {
         latestDialog().dismiss()
 
         // Toggling a rule (once that scan is over): the filter is actioned on the stand-in and the list follows.
-        session.settle(2500)
+        session.settle(SCAN_MILLIS + 500)
         val first = rules.first()
         list.holderOf(adapter.currentList.indexOf(first)).itemView.requireViewById<View>(R.id.toggle).performClick()
         session.settle()

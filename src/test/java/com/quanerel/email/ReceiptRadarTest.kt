@@ -3,23 +3,23 @@ package com.quanerel.email
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.email.data.model.ReceiptRadarAccounts
 import com.quanerel.email.data.model.ReceiptRadarHighlights
 import com.quanerel.email.data.model.ReceiptRadarLoading
 import com.quanerel.email.data.model.ReceiptRadarSubHeader
 import com.quanerel.email.purchases.ReceiptRadarActivity
 import com.quanerel.email.purchases.ReceiptRadarAdapter
+import com.quanerel.email.purchases.ReceiptRadarFragment
 import com.quanerel.email.purchases.ReceiptsAdapter
 import com.quanerel.email.purchases.ReceiptsModalFragment
 import com.quanerel.email.purchases.insights.RRInsightsViewModel
 import com.quanerel.email.purchases.insights.ui.RRInsightsFragment
-import androidx.lifecycle.ViewModelProvider
-import com.quanerel.email.purchases.ReceiptRadarFragment
 import com.quanerel.email.shared.ui.EmailConsentFragment
 import com.quanerel.email.shared.ui.EmailProvidersFragment
 import com.quanerel.stub.host.AppTestRunner
@@ -35,12 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-const val WALKTHROUGH_ASSET = "assetFile"
-
 @RunWith(AppTestRunner::class)
 @Config(application = Gener8Application::class)
 class ReceiptRadarTest {
-    private val session = StandInSession()
+    // Scans run long enough for the screens to show them running, even on a busy machine.
+    private val session = StandInSession(jobMillis = SCAN_MILLIS)
 
     @After
     fun stop() {
@@ -122,7 +121,7 @@ class ReceiptRadarTest {
         assertTrue(adapter.currentList.any { it is ReceiptRadarLoading })
 
         // The scan ends on the stand-in; the next poll (10 s later) shows what it found.
-        session.settle(2500, clockMillis = 10_000)
+        session.settle(SCAN_MILLIS + 500, clockMillis = 10_000)
         session.settle()
         val highlights = adapter.currentList.filterIsInstance<ReceiptRadarHighlights>().single()
         val found = session.standIn.state.receipts.filter { it.userId == user.id }
@@ -166,7 +165,7 @@ class ReceiptRadarTest {
     @Test
     fun insightsFromTheScannedReceipts() {
         val user = connected()
-        session.settle(2500)
+        session.settle(SCAN_MILLIS + 500)
         session.standIn.state.settleJobs()
         val window = receiptsInWindow(user)
         // The RC percentile table: one receipt short of the 35th percentile's value is a "lower" shopper.
@@ -214,7 +213,7 @@ class ReceiptRadarTest {
     fun allReceiptsPageThroughTheWhitelistedMerchants() {
         FirebaseRemoteConfig.getInstance().setValue("ffReceiptRadarInsights", "false")
         val user = connected()
-        session.settle(2500)
+        session.settle(SCAN_MILLIS + 500)
         session.standIn.state.settleJobs()
         // A receipt from a merchant off the whitelist.
         val inbox = session.standIn.state.inboxes.single()

@@ -18,8 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class StandInSession : Closeable {
-    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, log = {})
+/** [jobMillis]: how long the stand-in's email scans run. */
+class StandInSession(jobMillis: Long = 2000) : Closeable {
+    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, jobMillis = jobMillis, log = {})
 
     /** Gener8Application, created by Robolectric from the manifest (onCreate has run). */
     val app: Gener8Application = RuntimeEnvironment.getApplication() as Gener8Application
