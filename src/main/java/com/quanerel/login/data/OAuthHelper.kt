@@ -89,11 +89,13 @@ class OAuthHelper @Inject constructor(
 
     fun extractAndSaveCredentials(intent: Intent?): String? {
         var accessToken: String? = null
-        if (intent != null && intent.hasExtra(EXTRA_ACCESS_TOKEN) && intent.hasExtra(
+        // The callback link arrives as the intent's data (the manifest routes it): the tokens are its query parameters.
+        val link = intent?.data
+        if (link != null && link.getQueryParameter(EXTRA_ACCESS_TOKEN) != null && link.getQueryParameter(
                 EXTRA_REFRESH_TOKEN
-            )
+            ) != null
         ) {
-            accessToken = intent.getStringExtra(EXTRA_ACCESS_TOKEN).orEmpty()
+            accessToken = link.getQueryParameter(EXTRA_ACCESS_TOKEN).orEmpty()
             preferences.putString("accessToken", accessToken)
 
             // Update Crashlytics user
@@ -101,7 +103,7 @@ class OAuthHelper @Inject constructor(
 
             preferences.putString(
                 "refreshToken",
-                intent.getStringExtra(EXTRA_REFRESH_TOKEN).orEmpty()
+                link.getQueryParameter(EXTRA_REFRESH_TOKEN).orEmpty()
             )
             braze.changeUser(accessToken)
         }
