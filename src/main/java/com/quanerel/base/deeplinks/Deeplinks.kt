@@ -18,8 +18,8 @@ object Deeplinks {
      * Verification links are https addresses, not gener8 scheme links, with separate staging and
      * prod hosts. {code} and {subject} stand for query values.
      */
-    const val EMAIL_VERIFICATION_DEEPLINK_STAGING = "https://staging.example/account/verify?code={code}&subject={subject}"
-    const val EMAIL_VERIFICATION_DEEPLINK_PROD = "https://prod.example/account/verify?code={code}&subject={subject}"
+    const val EMAIL_VERIFICATION_DEEPLINK_STAGING = "https://app-one.example/account/verify?code={code}&subject={subject}"
+    const val EMAIL_VERIFICATION_DEEPLINK_PROD = "https://app-two.example/account/verify?code={code}&subject={subject}"
 
     /**
      * These three sit under the my-data tab path.

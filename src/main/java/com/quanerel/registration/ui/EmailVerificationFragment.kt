@@ -70,7 +70,8 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), AnalyticsScr
 
             resendEmailButton.setOnClickListener {
                 analytics.tap("onboarding.registration.verify.havent_received", this@EmailVerificationFragment)
-                // The email is not resent here; only the button state changes
+                // Registers the cached form again: the backend sends the verification email anew
+                viewModel.resubmitCached()
                 resendEmailButton.isEnabled = false
                 resendEmailButton.text = getString(R.string.email_sent)
             }
