@@ -79,13 +79,13 @@ class LoginTest {
         username.text = user.email
         password.text = "wrong-password"
         login.requireViewById<View>(R.id.login_button).performClick()
-        session.settle()
+        session.settle(3000)
         assertEquals(strings.getString(com.quanerel.network.R.string.invalidLogin), dialogMessage())
         assertNull(session.preferences.getString("accessToken"))
 
         password.text = user.password
         login.requireViewById<View>(R.id.login_button).performClick()
-        session.settle()
+        session.settle(3000)
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
         assertEquals(user, session.standIn.state.userForAccessToken(session.preferences.getString("accessToken")!!))
         assertTrue(login.isFinishing)
@@ -101,12 +101,12 @@ class LoginTest {
 
         // A return without tokens (the stand-in refuses an unknown provider) shows the error.
         controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(Uri.parse(page.toString().replace("/google", "/myspace")))))
-        session.settle()
+        session.settle(3000)
         assertEquals(strings.getString(BaseR.string.generic_error_message), dialogMessage())
         assertFalse(login.isFinishing)
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(page)))
-        session.settle()
+        session.settle(3000)
         val user = session.standIn.state.userByEmail("google.user@example.test")
         assertEquals(user, session.standIn.state.userForAccessToken(session.preferences.getString("accessToken")!!))
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)

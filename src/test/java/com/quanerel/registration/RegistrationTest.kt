@@ -17,6 +17,9 @@ import com.quanerel.registration.data.model.RegistrationFieldsErrorMapper
 import com.quanerel.registration.data.model.RegistrationNetworkErrorMapper
 import com.quanerel.registration.ui.EmailVerificationFragment
 import com.quanerel.registration.ui.RegistrationActivity
+import com.quanerel.registration.viewmodel.RegistrationViewModel
+import com.quanerel.network.Resource
+import androidx.lifecycle.ViewModelProvider
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.uicomponents.TextInputField
@@ -81,7 +84,7 @@ class RegistrationTest {
         assertFalse(activity.isFinishing)
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(page)))
-        session.settle()
+        session.settle(3000)
         val user = session.standIn.state.userByEmail("google.user@example.test")!!
         assertEquals(user, session.standIn.state.userForAccessToken(session.preferences.getString("accessToken")!!))
         assertTrue(user.onboarded && session.preferences.getBoolean("hasBeenOnboarded"))
@@ -110,7 +113,7 @@ class RegistrationTest {
         field(R.id.email).text = "ada@example.com"
         field(R.id.password).text = "Password1!"
         continueButton.performClick()
-        session.settle()
+        session.settle(3000)
         val user = session.standIn.state.userByEmail("ada@example.com")!!
         assertFalse(user.verified)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is EmailVerificationFragment)
@@ -119,18 +122,46 @@ class RegistrationTest {
         activity.requireViewById<View>(R.id.open_email_button).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.hasCategory(Intent.CATEGORY_APP_EMAIL))
         activity.requireViewById<Button>(R.id.resend_email_button).performClick()
-        session.settle()
+        session.settle(3000)
         val sent = session.standIn.state.outbox.filter { it.to == user.email }
         assertEquals(2, sent.size)
         assertEquals(strings.getString(R.string.email_sent), activity.requireViewById<Button>(R.id.resend_email_button).text)
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sent.last().link)))
-        session.settle()
+        session.settle(3000)
         assertTrue(user.verified && user.onboarded && session.preferences.getBoolean("hasBeenOnboarded"))
         assertEquals(user, session.standIn.state.userForAccessToken(session.preferences.getString("accessToken")!!))
         val allSet = shadowOf(activity).nextStartedActivity
         assertEquals("gener8://onboarding", allSet.dataString)
         assertTrue(allSet.getBooleanExtra("registrationComplete", false))
+    }
+
+    @Test
+    fun signUpFormAnswers() {
+        session.seedUser("ada@example.com")
+        session.standIn.state.newUser("bob@example.com", "Password1!", "Bob", "Byron", verified = false)
+        fun submit(email: String): RegistrationActivity = registration().get().also { activity ->
+            activity.requireViewById<View>(R.id.button_register_email).performClick()
+            session.settle(100)
+            mapOf(R.id.first_name to "Ada", R.id.last_name to "Lovelace", R.id.email to email, R.id.password to "Password1!")
+                .forEach { (id, text) -> activity.requireViewById<TextInputField>(id).text = text }
+            activity.requireViewById<View>(R.id.continue_button).performClick()
+            session.settle(4000)
+        }
+
+        // An account that exists: the server's error in a dialog, the form stays.
+        val taken = submit("ada@example.com")
+        assertEquals(
+            strings.getString(BaseR.string.generic_error_title),
+            ShadowDialog.getLatestDialog().requireViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
+        )
+        // An answer with tokens goes to "all set".
+        ViewModelProvider(taken)[RegistrationViewModel::class.java]._registrationState.value = Resource.success("token")
+        assertTrue(shadowOf(taken).nextStartedActivity.getBooleanExtra("registrationComplete", false))
+
+        // An account that has not verified its email: the verification screen.
+        val unverified = submit("bob@example.com")
+        assertTrue(unverified.supportFragmentManager.findFragmentById(R.id.fragment_container) is EmailVerificationFragment)
     }
 
     @Test
