@@ -1,6 +1,7 @@
 package com.quanerel.wallet
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import com.quanerel.onboarding.ui.LauncherActivity
 import com.quanerel.onboarding.ui.OnboardingContainerActivity
 import com.quanerel.stub.host.AppTestRunner
@@ -31,6 +32,11 @@ class AppStartTest {
         session.settle()
         assertTrue(session.next<Activity>() is OnboardingContainerActivity)
         val installId = session.standIn.state.installations.single().id
+        assertEquals(installId, app.installPrefs.getString("installId"))
+        // The Launch event is recorded in the app's database, for the analytics upload.
+        val events = SQLiteDatabase.openDatabase(app.getDatabasePath("gener8-database").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT name FROM AnalyticsModel", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+        assertTrue("mobile.launch" in events)
 
         session.signIn(session.seedUser())
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
