@@ -108,10 +108,11 @@ class DateTimeProvider @Inject constructor() {
         date.toInstant()
         var newDate = now()
         if (setMidnight) newDate = newDate.truncatedTo(ChronoUnit.DAYS)
-        if (daysAgo != 0L) newDate = date.minusDays(daysAgo)
-        if (weeksAgo != 0L) newDate = date.minusWeeks(weeksAgo)
-        if (monthsAgo != 0L) newDate = date.minusMonths(monthsAgo)
-        if (yearsAgo != 0L) newDate = date.minusYears(yearsAgo)
+        if (daysAgo != 0L || weeksAgo != 0L || monthsAgo != 0L || yearsAgo != 0L) newDate = date
+        if (daysAgo != 0L) newDate = newDate.minusDays(daysAgo)
+        if (weeksAgo != 0L) newDate = newDate.minusWeeks(weeksAgo)
+        if (monthsAgo != 0L) newDate = newDate.minusMonths(monthsAgo)
+        if (yearsAgo != 0L) newDate = newDate.minusYears(yearsAgo)
         return newDate
     }
 

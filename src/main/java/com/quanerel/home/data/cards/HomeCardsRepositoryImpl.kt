@@ -144,9 +144,9 @@ class HomeCardsRepositoryImpl @Inject constructor(
             //we have receipt radar
             val lastCheck = preferences.getLong("homeCardsLastCheck", -1)
             val twoDays = dateTimeProvider.getDateTimeDaysAgo(1)
-            // With no stored check time (the default is -1), currentDateTime equals twoDays.
-            // isAfter is then false, and the else branch runs.
-            val currentDateTime = if (lastCheck > 0) dateTimeProvider.now() else twoDays
+            // The time of the last switch; with none stored (the default is -1), a time before
+            // twoDays, so the first call records the time and starts with demographics.
+            val currentDateTime = if (lastCheck > 0) Instant.ofEpochMilli(lastCheck).atZone(twoDays.zone) else twoDays.minusDays(1)
 
             var dataSourceLastShown = preferences.getString("homeCardDataSourceLastShown", null)
             if (twoDays.isAfter(currentDateTime)) {
@@ -154,7 +154,7 @@ class HomeCardsRepositoryImpl @Inject constructor(
                 // Alternates between demographics and Google and records the time of this switch.
                 dataSourceLastShown = if (dataSourceLastShown == DEMOGRAPHICS) GOOGLE else DEMOGRAPHICS
             } else {
-                // On first use, demographics is shown before Google.
+                // With no source stored, demographics is shown before Google.
                 if (dataSourceLastShown == null) {
                     dataSourceLastShown = DEMOGRAPHICS
                 }
