@@ -117,10 +117,19 @@ class AnalyticsTest {
         val utm = session.standIn.state.installations.single { it.id == installId }.utm
         assertTrue(utm.toString(), utm.values.contains("spring") && utm.values.contains("partner"))
 
+        // An AppsFlyer deep link later: its referral and campaign replace those, and go with the UTM pulse too.
+        val link = com.appsflyer.deeplink.DeepLink.AFKeystoreWrapper(
+            mapOf("deep_link_sub10" to "REF123", "deep_link_value" to "summer", "deep_link_sub1" to "affiliate"))
+        session.app.deepLinkListener.onDeepLinking(com.appsflyer.deeplink.DeepLinkResult(link, null))
+        session.settle(1000)
+        assertEquals("summer", session.preferences.getString("pendingAffiliateCampaign"))
+        val linked = session.standIn.state.installations.single { it.id == installId }.utm
+        assertTrue(linked.toString(), linked.values.contains("summer") && linked.values.contains("affiliate"))
+
         // And as g8-source on a social sign-up.
         val registration = session.start<RegistrationActivity>(RegistrationActivity.newIntent(session.app))
         registration.requireViewById<android.view.View>(com.quanerel.registration.R.id.button_register_google).performClick()
         val source = shadowOf(session.app).nextStartedActivity.data!!.getQueryParameter("g8-source")!!
-        assertTrue(source, "\"referrer\":\"REF123\"" in source && "\"appsFlyerCampaignName\":\"spring\"" in source)
+        assertTrue(source, "\"referrer\":\"REF123\"" in source && "\"appsFlyerCampaignName\":\"summer\"" in source)
     }
 }

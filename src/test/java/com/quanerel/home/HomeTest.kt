@@ -116,6 +116,9 @@ class HomeTest {
         controller.newIntent(Intent().putExtra("navigateEarn", true).putExtra("navigateRR", true))
         assertEquals(HomeActivity.EARN_INDEX, home.binding.contentViewPager.viewPager.currentItem)
         assertEquals(ReceiptRadarActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component?.className)
+        controller.newIntent(Intent().putExtra("navigateEarn", true).putExtra("navigateGoogle", true))
+        session.settle(2000)
+        assertEquals("com.quanerel.walkthrough.WalkthroughActivity", shadowOf(session.app).nextStartedActivity.component?.className)
         // Back returns to Home first.
         home.onBackPressed()
         assertEquals(HomeActivity.HOME_INDEX, home.binding.contentViewPager.viewPager.currentItem)
