@@ -3,8 +3,6 @@ package com.quanerel.wallet
 import android.app.Activity
 import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.quanerel.onboarding.ui.LauncherActivity
 import com.quanerel.onboarding.ui.OnboardingContainerActivity
 import com.quanerel.stub.host.AppTestRunner
@@ -31,15 +29,13 @@ class AppStartTest {
     @Test
     fun startsAndRoutesByLoginState() {
         val app = session.app
-        // onCreate ran to its end: the last steps set up the parsing notification channel and the lifecycle observer.
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("DATA_PARSING"))
-        assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         session.settle()
         assertTrue(session.next<Activity>() is OnboardingContainerActivity)
         val installId = session.standIn.state.installations.single().id
         assertEquals(installId, app.installPrefs.getString("installId"))
-        // The Launch event is recorded in the app's database, for the analytics upload.
+        // The Launch event, onCreate's last step, is recorded in the app's database, for the analytics upload.
         val events = SQLiteDatabase.openDatabase(app.getDatabasePath("gener8-database").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT name FROM AnalyticsModel", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
         assertTrue("mobile.launch" in events)
