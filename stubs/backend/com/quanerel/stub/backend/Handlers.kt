@@ -445,7 +445,8 @@ class Handlers(private val s: StandInState) {
         "sender" to filter.sender, "status" to filter.status, "inbox-id" to filter.inboxId))
 
     private fun product(product: Map<String, Any?>) = res("products", product.str("id"),
-        product.filterKeys { it in PRODUCT_ATTRIBUTES } + ("inventory-available" to s.inventory(product.str("id")!!)),
+        product.filterKeys { it in PRODUCT_ATTRIBUTES } + ("inventory-available" to s.inventory(product.str("id")!!)) +
+            listOfNotNull(s.availableAt(product)?.let { "available-at" to iso(it) }),
         listOfNotNull(
             product.str("category")?.let { "category" to one("categories", it) },
             "tags" to many("tags", product["tags"].asList().map { it.toString() }),

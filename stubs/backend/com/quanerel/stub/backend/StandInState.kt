@@ -476,10 +476,15 @@ class StandInState(
 
     fun product(id: String) = catalogue.products.find { it["id"] == id }
 
+    /** When a product with available-in-hours opens: that long after the stand-in's start (null for the others). */
+    fun availableAt(product: Map<String, Any?>): Instant? =
+        product.num("available-in-hours")?.let { started.plusSeconds((it * 3600).toLong()) }
+
     fun order(user: User, productId: String?): Order {
         val product = productId?.let(::product)?.takeIf { it["is-active"] == true } ?: fail(404, "errors.marketplace.productNotFound")
         val price = product.num("price")?.toInt() ?: 0
         val tags = product["tags"].asList().mapNotNull { tag -> catalogue.tags.find { it["id"] == tag }?.str("slug") }
+        if (availableAt(product)?.isAfter(Instant.now()) == true) fail(422, "errors.marketplace.notAvailableYet")
         if (inventory(productId) <= 0) fail(422, "errors.marketplace.soldOut")
         if (orders.count { it.userId == user.id && it.productId == productId } >= (product.num("purchase-limit")?.toInt() ?: 1)) {
             fail(422, "errors.marketplace.globalLimit")
