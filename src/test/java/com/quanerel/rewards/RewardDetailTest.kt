@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -14,6 +15,7 @@ import com.quanerel.home.ui.views.HomeActivity
 import com.quanerel.rewards.confirmation.ui.OrderConfirmationActivity
 import com.quanerel.rewards.details.ui.PaymentConfirmationDialogFragment
 import com.quanerel.rewards.details.ui.RewardDetailActivity
+import com.quanerel.rewards.landing.ui.RewardsFragmentV2
 import com.quanerel.rewards.verification.ui.PhoneVerificationActivity
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
@@ -198,5 +200,58 @@ class RewardDetailTest {
         shadowOf(detail).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertFalse(detail.requireViewById<View>(R.id.secondary_button).isVisible)
         assertTrue(detail("p-coffee").requireViewById<View>(R.id.redeem_button).isVisible)
+    }
+
+    @Test
+    fun ctaFollowsBalanceStockAndTime() {
+        val user = session.seedUser(roles = listOf("marketplace"))
+        verifyPhone(user)
+        award(user)
+        session.signIn(user)
+
+        // Too few points: earn more, on the Earn page.
+        val cinema = detail("p-cinema")
+        assertFalse(cinema.requireViewById<View>(R.id.redeem_button).isVisible)
+        assertEquals(cinema.getString(R.string.you_dont_have_enough_points_msg), cinema.text(R.id.extra_message))
+        assertEquals(cinema.getString(R.string.cta_earn_more_points), cinema.text(R.id.secondary_button))
+        cinema.requireViewById<View>(R.id.secondary_button).performClick()
+        val earn = shadowOf(session.app).nextStartedActivity
+        assertEquals("gener8://home", earn.dataString)
+        assertTrue(earn.getBooleanExtra("navigateEarn", false))
+
+        // Free and needing no details: redeem, "Get it for FREE".
+        val tree = detail("p-donation")
+        assertTrue(tree.requireViewById<View>(R.id.redeem_button).isVisible)
+        assertEquals("Get it for FREE", tree.text(R.id.redeem_button))
+
+        award(user, 1000)
+        // Sold out: no CTA, the sold-out message.
+        val hamper = detail("p-hamper")
+        assertFalse(hamper.requireViewById<View>(R.id.redeem_button).isVisible)
+        assertFalse(hamper.requireViewById<View>(R.id.secondary_button).isVisible)
+        assertEquals(hamper.getString(R.string.we_just_sold_out_msg), hamper.text(R.id.extra_message))
+
+        // Not open yet: the countdown and the quick sell-out banner, no CTA.
+        val soon = detail("p-gift-soon")
+        assertTrue(soon.requireViewById<View>(R.id.count_down_view).isVisible)
+        assertEquals(soon.getString(R.string.quick_sellout_message), soon.text(R.id.sellout_message))
+        assertFalse(soon.requireViewById<View>(R.id.redeem_button).isVisible)
+    }
+
+    @Test
+    fun lockedRewardOffersHowToUnlock() {
+        // No marketplace role yet: rewards that need verification are locked.
+        session.signIn(session.seedUser())
+        val home = session.start<HomeActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("gener8://rewards")))
+        session.settle(3000)
+        val rewards = home.supportFragmentManager.fragments.filterIsInstance<RewardsFragmentV2>().single()
+        rewards.openProductDetails(ImageView(home), "p-coffee")
+        val coffee = session.next<RewardDetailActivity>()!!
+        session.settle(3000)
+
+        assertTrue(coffee.requireViewById<View>(R.id.locked_wrapper).isVisible)
+        assertFalse(coffee.requireViewById<View>(R.id.redeem_button).isVisible)
+        assertFalse(coffee.requireViewById<View>(R.id.secondary_button).isVisible)
+        // The "how to unlock" sheet behind it is not checked here: MaterialTheme needs Compose material-ripple, not on the classpath.
     }
 }
