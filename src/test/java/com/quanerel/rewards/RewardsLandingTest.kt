@@ -49,7 +49,10 @@ class RewardsLandingTest {
     private val session = StandInSession()
 
     @After
-    fun stop() = session.close()
+    fun stop() {
+        session.close()
+        listOf("ffAuctions", "ffGiftcards", "rewardsSeasonalOffer").forEach { FirebaseRemoteConfig.getInstance().setValue(it, null) }
+    }
 
     private var batch = 0
 
@@ -95,6 +98,16 @@ class RewardsLandingTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(code, browser.data!!.getQueryParameter("authCode"))
         assertEquals("/rewards", browser.data!!.getQueryParameter("redirect"))
+    }
+
+    @Test
+    fun flagsLeaveOutAuctionsGiftCardsAndSeasonal() {
+        FirebaseRemoteConfig.getInstance().setValue("ffGiftcards", "false")
+        FirebaseRemoteConfig.getInstance().setValue("rewardsSeasonalOffer", "")
+        session.signIn(session.seedUser(roles = listOf("marketplace")))
+        val items = openRewards().items
+        assertFalse(items.any { it is AuctionsLandingPage || it is LandingPageGiftCards || it is LandingPageSeasonalOffer })
+        assertTrue(items.any { it is LandingPageFeaturedList } && items.last() is LandingPageWebCard)
     }
 
     @Test
