@@ -125,6 +125,30 @@ class RewardDetailTest {
     }
 
     @Test
+    fun confirmationButtonFollowsTheCodeAndTheLink() {
+        val user = session.seedUser(roles = listOf("marketplace"))
+        verifyPhone(user)
+        award(user, 750)
+        session.signIn(user)
+
+        // The code is itself a link: it is not shown, the button copies it and opens it.
+        redeem(detail("p-cinema"))
+        val cinema = session.next<OrderConfirmationActivity>()!!
+        val link = session.standIn.state.orders.single().code
+        assertFalse(cinema.requireViewById<View>(R.id.code).isVisible)
+        cinema.requireViewById<View>(R.id.redeem_button).performClick()
+        assertEquals(link, shadowOf(session.app).nextStartedActivity.dataString)
+
+        // A code and no link: copy only.
+        redeem(detail("p-donation"))
+        val tree = session.next<OrderConfirmationActivity>()!!
+        assertEquals(tree.getString(R.string.copy_reward_code), tree.text(R.id.redeem_button))
+        tree.requireViewById<View>(R.id.redeem_button).performClick()
+        assertEquals(session.standIn.state.orders.last().code, tree.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(null, shadowOf(session.app).nextStartedActivity)
+    }
+
+    @Test
     fun orderErrorsShowTheirMessageWithTryAgainOrBackToRewards() {
         val user = session.seedUser(roles = listOf("marketplace"))
         verifyPhone(user)
