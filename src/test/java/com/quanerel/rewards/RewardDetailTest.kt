@@ -17,6 +17,7 @@ import com.quanerel.rewards.details.ui.PaymentConfirmationDialogFragment
 import com.quanerel.rewards.details.ui.RewardDetailActivity
 import com.quanerel.rewards.landing.ui.RewardsFragmentV2
 import com.quanerel.rewards.verification.ui.PhoneVerificationActivity
+import com.quanerel.stub.backend.StandInState
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
@@ -42,14 +43,17 @@ class RewardDetailTest {
     @After
     fun stop() = session.close()
 
+    /** A change to the stand-in's state, under its lock as its server threads take it. */
+    private fun <T> standIn(change: StandInState.() -> T): T = synchronized(session.standIn.state) { session.standIn.state.change() }
+
     private var batch = 0
 
     /** Points as the stand-in awards them for a Google upload: 2 a search row (250 rows = 5.00). */
-    private fun award(user: User, rows: Int = 250) = session.standIn.state.submitGoogle(user, "search", "batch-${++batch}",
-        (1..rows).map { mapOf("id" to "search-$batch-$it", "attributes" to mapOf("date" to Instant.now().toString())) })
+    private fun award(user: User, rows: Int = 250) = standIn { submitGoogle(user, "search", "batch-${++batch}",
+        (1..rows).map { mapOf("id" to "search-$batch-$it", "attributes" to mapOf("date" to Instant.now().toString())) }) }
 
     /** A phone number verified with the code the stand-in texted. */
-    private fun verifyPhone(user: User) = with(session.standIn.state) { verifyPhone(user, addPhone(user, 44, 7700900123).id, phones.last().code) }
+    private fun verifyPhone(user: User) = standIn { verifyPhone(user, addPhone(user, 44, 7700900123).id, phones.last().code) }
 
     private fun detail(productId: String): RewardDetailActivity {
         val detail = session.start<RewardDetailActivity>(Intent(session.app, RewardDetailActivity::class.java).putExtra("productId", productId))
@@ -157,7 +161,7 @@ class RewardDetailTest {
 
         // Too few points: they were spent elsewhere after the screen showed Redeem; try again once earned.
         val coffee = detail("p-coffee")
-        session.standIn.state.order(user, "p-coffee")
+        standIn { order(user, "p-coffee") }
         val dialog = redeem(coffee)
         assertEquals(coffee.getString(R.string.order_error_generic), dialog.requireViewById<TextView>(R.id.error_message).text.toString())
         assertEquals(coffee.getString(R.string.try_again), dialog.requireViewById<TextView>(R.id.confirm_button).text.toString())
@@ -175,7 +179,7 @@ class RewardDetailTest {
         // Sold out meanwhile: no try again, only back to rewards, which closes the reward.
         val popcorn = detail("p-popcorn")
         val bob = session.seedUser("bob@example.com").also { award(it, 50) }
-        session.standIn.state.order(bob, "p-popcorn")
+        standIn { order(bob, "p-popcorn") }
         val soldOut = redeem(popcorn)
         assertEquals(popcorn.getString(R.string.order_error_sold_out), soldOut.requireViewById<TextView>(R.id.error_message).text.toString())
         assertFalse(soldOut.requireViewById<View>(R.id.confirm_button).isVisible)

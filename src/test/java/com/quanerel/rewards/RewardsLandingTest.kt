@@ -26,6 +26,7 @@ import com.quanerel.rewards.landing.model.LandingPageSeasonalOffer
 import com.quanerel.rewards.landing.model.LandingPageWebCard
 import com.quanerel.rewards.landing.ui.RewardsFragmentV2
 import com.quanerel.rewards.landing.ui.RewardsLandingPageAdapter
+import com.quanerel.stub.backend.StandInState
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
@@ -54,11 +55,14 @@ class RewardsLandingTest {
         listOf("ffAuctions", "ffGiftcards", "rewardsSeasonalOffer").forEach { FirebaseRemoteConfig.getInstance().setValue(it, null) }
     }
 
+    /** A change to the stand-in's state, under its lock as its server threads take it. */
+    private fun <T> standIn(change: StandInState.() -> T): T = synchronized(session.standIn.state) { session.standIn.state.change() }
+
     private var batch = 0
 
     /** Points as the stand-in awards them for a Google upload: 2 a search row (250 rows = 5.00). */
-    private fun award(user: User, rows: Int = 250) = session.standIn.state.submitGoogle(user, "search", "batch-${++batch}",
-        (1..rows).map { mapOf("id" to "search-$batch-$it", "attributes" to mapOf("date" to Instant.now().toString())) })
+    private fun award(user: User, rows: Int = 250) = standIn { submitGoogle(user, "search", "batch-${++batch}",
+        (1..rows).map { mapOf("id" to "search-$batch-$it", "attributes" to mapOf("date" to Instant.now().toString())) }) }
 
     private fun openRewards(): RewardsFragmentV2 {
         val home = session.start<HomeActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("gener8://rewards")))
@@ -160,7 +164,7 @@ class RewardsLandingTest {
         assertEquals(View.GONE, rewards.requireView().requireViewById<View>(R.id.geo_lock_banner).visibility)
 
         // Verified: the next token carries the role and the landing page unlocks.
-        with(session.standIn.state) { verifyPhone(user, addPhone(user, 44, 7700900123).id, phones.last().code) }
+        standIn { verifyPhone(user, addPhone(user, 44, 7700900123).id, phones.last().code) }
         session.signIn(user)
         ViewModelProvider(rewards.requireActivity())[RewardsViewModel::class.java].loadRewards()
         session.settle()
@@ -169,8 +173,8 @@ class RewardsLandingTest {
 
     @Test
     fun outsideTheUkRewardsAreGeoLocked() {
-        val user = session.standIn.state.newUser("ada@example.com", "Password1!", "Ada", "Lovelace", verified = true,
-            country = "US", roles = listOf("marketplace"))
+        val user = standIn { newUser("ada@example.com", "Password1!", "Ada", "Lovelace", verified = true,
+            country = "US", roles = listOf("marketplace")) }
         session.signIn(user)
         val rewards = openRewards()
         val featured = rewards.items.filterIsInstance<LandingPageFeaturedList>().single().featured.first()
@@ -191,8 +195,8 @@ class RewardsLandingTest {
         FirebaseRemoteConfig.getInstance().setValue("ffAuctions", "true")
         val user = session.seedUser(roles = listOf("marketplace")).also { award(it, 1000) }
         val rival = session.seedUser("bob@example.com").also { award(it, 1000) }
-        session.standIn.state.bid(user, "a-speaker", 900)
-        session.standIn.state.bid(rival, "a-speaker", 1000)
+        standIn { bid(user, "a-speaker", 900) }
+        standIn { bid(rival, "a-speaker", 1000) }
         session.signIn(user)
         val rewards = openRewards()
 
