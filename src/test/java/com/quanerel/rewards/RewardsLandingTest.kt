@@ -18,6 +18,7 @@ import com.quanerel.rewards.exclusive.ui.ExclusiveRewardsActivity
 import com.quanerel.rewards.exclusive.ui.ExclusiveRewardsAdapter
 import com.quanerel.rewards.exclusive.ui.GiftCardsAdapter
 import com.quanerel.rewards.landing.model.AuctionsLandingPage
+import com.quanerel.rewards.landing.model.ExclusiveOffersButton
 import com.quanerel.rewards.landing.model.LandingPageBalance
 import com.quanerel.rewards.landing.model.LandingPageExclusiveOffer
 import com.quanerel.rewards.landing.model.LandingPageFeaturedList
@@ -74,6 +75,14 @@ class RewardsLandingTest {
         get() = (requireView().requireViewById<RecyclerView>(R.id.rewards_recycler_view).adapter as RewardsLandingPageAdapter)
             .landingPageItems
 
+    /** The landing page's row at [position], scrolled into view. */
+    private fun RewardsFragmentV2.row(position: Int): View {
+        val list = requireView().requireViewById<RecyclerView>(R.id.rewards_recycler_view)
+        list.scrollToPosition(position)
+        session.settle(200, clockMillis = 50)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
     fun landingShowsBalanceAndSectionsAndOpensWebRewards() {
         FirebaseRemoteConfig.getInstance().setValue("ffAuctions", "true")
@@ -95,7 +104,7 @@ class RewardsLandingTest {
         assertEquals(View.GONE, rewards.requireView().requireViewById<View>(R.id.geo_lock_banner).visibility)
 
         // The web card: an authorization code from the stand-in, then the marketplace in the browser.
-        rewards.showWebRewards()
+        rewards.row(items.lastIndex).requireViewById<View>(R.id.button).performClick()
         session.settle()
         val browser = shadowOf(session.app).nextStartedActivity
         val code = session.standIn.state.authorizationCodes.keys.single()
@@ -119,7 +128,8 @@ class RewardsLandingTest {
         session.signIn(session.seedUser(roles = listOf("marketplace")))
         val rewards = openRewards()
 
-        rewards.showAllExclusiveOffers()
+        val items = rewards.items
+        rewards.row(items.indexOfFirst { it is ExclusiveOffersButton }).performClick()
         val exclusive = session.next<ExclusiveRewardsActivity>()!!
         session.settle()
         val offers = exclusive.requireViewById<RecyclerView>(R.id.recycler_view).adapter as ExclusiveRewardsAdapter
@@ -132,19 +142,20 @@ class RewardsLandingTest {
         assertEquals(listOf("p-coffee"), offers.currentList.map { it.id })
         assertEquals("food", (chips.adapter as CategoryAdapter).currentList.single { it.isSelected }.slug)
 
-        rewards.showSeasonalOffers()
+        rewards.row(items.indexOfFirst { it is LandingPageSeasonalOffer }).performClick()
         val seasonal = session.next<ExclusiveRewardsActivity>()!!
         session.settle()
         assertEquals("Seasonal offers", seasonal.requireViewById<TextView>(R.id.header).text.toString())
         assertEquals(listOf("p-hamper"), (seasonal.requireViewById<RecyclerView>(R.id.recycler_view).adapter as ExclusiveRewardsAdapter).currentList.map { it.id })
         assertFalse(seasonal.requireViewById<View>(R.id.sticky_filters_view).isVisible)
 
+        // One freebie: shown on the landing page, no "see all" button, so the list is opened as that button would.
         rewards.showFreebies()
         val freebies = session.next<ExclusiveRewardsActivity>()!!
         session.settle()
         assertEquals(listOf("p-donation"), (freebies.requireViewById<RecyclerView>(R.id.recycler_view).adapter as ExclusiveRewardsAdapter).currentList.map { it.id })
 
-        rewards.showGiftCards()
+        rewards.row(items.indexOfFirst { it is LandingPageGiftCards }).performClick()
         val giftCards = session.next<ExclusiveRewardsActivity>()!!
         session.settle()
         val cards = (giftCards.requireViewById<RecyclerView>(R.id.recycler_view).adapter as GiftCardsAdapter).currentList
