@@ -26,6 +26,14 @@ class StandInSession : Closeable {
 
     val preferences = DefaultSharedPreferences(app)
 
+    init {
+        // WorkManager keeps its instance in statics, which outlive a test's app under Robolectric: cleared, the app
+        // of this session starts its own on first use (Gener8Application is its Configuration.Provider).
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     /**
      * Lets [millis] of real time pass for the app's background threads (network, Room, coroutines on IO), running
      * the main looper's due work meanwhile; [clockMillis] then moves the main looper's clock on, for delayed posts.

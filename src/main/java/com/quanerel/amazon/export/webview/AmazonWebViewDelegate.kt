@@ -246,9 +246,9 @@ class AmazonWebViewDelegate(
     private fun onParsingDone() {
         Timber.i("Finished parsing ${parsedOrderSummaries.size} orders")
         Timber.i("Ended at $currentYear with index=$currentStartIndex")
-        // The stored oldest year only ever moves backwards, while the index is overwritten every
-        // run.
-        if (currentYear < oldestYearParsed) {
+        // The stored oldest year only ever moves backwards (0: none stored yet), while the index is
+        // overwritten every run.
+        if (oldestYearParsed == 0 || currentYear < oldestYearParsed) {
             preferences.putInt("amazonOldestYear", currentYear)
         }
         preferences.putInt("amazonOldestIndex", currentStartIndex)
