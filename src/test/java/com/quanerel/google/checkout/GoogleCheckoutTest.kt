@@ -1,0 +1,138 @@
+package com.quanerel.google.checkout
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.quanerel.database.AppDatabase
+import com.quanerel.google.R
+import com.quanerel.google.checkout.category.CheckoutCategoryFragment
+import com.quanerel.google.checkout.share.success.GoogleShareSuccessFragment
+import com.quanerel.google.checkout.viewmodel.CheckoutViewModel
+import com.quanerel.google.export.data.worker.GoogleDataWorker
+import com.quanerel.google.insights.main.ui.GoogleInsightsActivity
+import com.quanerel.google.insights.main.ui.GoogleInsightsFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.quanerel.stub.host.AppTestRunner
+import com.quanerel.stub.host.StandInSession
+import com.quanerel.wallet.Gener8Application
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Choosing, uploading and the success of the Google data (the parsed bundled takeout) against the stand-in. */
+@RunWith(AppTestRunner::class)
+@Config(application = Gener8Application::class)
+class GoogleCheckoutTest {
+    private val session = StandInSession()
+    private val app get() = session.app
+    private val user = session.seedUser()
+
+    /** The app's own Room database (its Hilt singleton). */
+    private val database by lazy {
+        val component = app.generatedComponent()
+        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
+        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
+    }
+
+    @Before
+    fun parseTheBundledTakeout() {
+        session.signIn(user)
+        session.preferences.putBoolean("appDemoMode", true)
+        GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
+        repeat(40) {
+            val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()
+            if (work?.state == WorkInfo.State.SUCCEEDED) return
+            session.settle(250)
+        }
+    }
+
+    @After
+    fun stop() = session.close()
+
+    private fun DataCheckoutActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    private fun unshared() = runBlocking { database.googleUserActivityDao().notSharedItemsCountSince(ZonedDateTime.now().minusYears(5)) }
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(60) { if (done()) return; session.settle(250, clockMillis = 1000) }
+    }
+
+    @Test
+    fun sharesAllTheDataAndEarnsThePoints() {
+        val items = unshared()
+        assertTrue(items > 0)
+        val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
+        val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
+        settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
+        // The local categories with the stand-in's names and an estimate each.
+        val categories = basket.value!!.categories
+        assertEquals(setOf("Search", "YouTube", "Chrome"), categories.map { it.name }.toSet())
+        assertTrue(categories.all { it.pointsFormatted.isNotEmpty() && it.pointsFormatted != "0" })
+
+        activity.findViewById<View>(R.id.button_earn)!!.performClick()
+        settleUntil { activity.screen() is GoogleShareSuccessFragment }
+
+        assertTrue(activity.screen() is GoogleShareSuccessFragment)
+        val uploads = session.standIn.state.uploads.filter { it.userId == user.id }
+        assertEquals(setOf("cat-search", "cat-youtube", "cat-chrome"), uploads.map { it.categoryId }.toSet())
+        assertEquals(0, unshared())
+        assertTrue(session.preferences.getLong("googleLastUploadDate", 0) > 0)
+        val header = activity.findViewById<TextView>(R.id.header)!!.text.toString()
+        assertTrue(header, header.isNotEmpty() && header != "0")
+
+        activity.findViewById<View>(R.id.button_view_insights)!!.performClick()
+        assertEquals(GoogleInsightsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sharesTheChosenCategoryOnly() {
+        val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
+        val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
+        settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.button_choose_share)!!.performClick()
+        session.settle(300)
+        val categories = activity.screen() as CheckoutCategoryFragment
+        val search = basket.value!!.categories.single { it.name == "Search" }
+
+        categories.onCategorySelectionChanged(search.id, true)
+        settleUntil { basket.value!!.categories.single { it.id == search.id }.let { it.isSelected && !it.isLoading } }
+        assertTrue(basket.value!!.formattedPoints.isNotEmpty())
+        assertEquals(listOf("Search"), basket.value!!.categories.filter { it.isSelected }.map { it.name })
+
+        activity.findViewById<View>(R.id.redeem_button)!!.performClick()
+        settleUntil { activity.screen() is GoogleShareSuccessFragment }
+        assertEquals(setOf("cat-search"), session.standIn.state.uploads.filter { it.userId == user.id }.map { it.categoryId }.toSet())
+        assertTrue(unshared() > 0)
+    }
+
+    @Test
+    fun insightsShowTheParsedDataAndOfferToShareIt() {
+        // The compose hub (ffGoogleInsights on) needs Gener8ComposeTheme, which does not start here (see the report);
+        // the views hub shows the same connection state and data.
+        FirebaseRemoteConfig.getInstance().setValue("ffGoogleInsights", "false")
+        try {
+            val activity = session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
+            session.settle(1500)
+            assertTrue(activity.supportFragmentManager.fragments.single() is GoogleInsightsFragment)
+            // Parsed, nothing shared yet: the card asks to share, and the interactions are charted.
+            assertEquals(app.getString(R.string.google_connect_header_share), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.data_points_card)!!.visibility)
+            activity.findViewById<View>(R.id.button)!!.performClick()
+            assertEquals(DataCheckoutActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValue("ffGoogleInsights", null)
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.quanerel.google.export
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.quanerel.database.AppDatabase
+import com.quanerel.database.model.download.PendingDownload
+import com.quanerel.google.R
+import com.quanerel.google.export.data.worker.GoogleDataWorker
+import com.quanerel.google.export.reminder.ReminderBroadcastReceiver
+import com.quanerel.google.export.reminder.ReminderNotificationHelper
+import com.quanerel.google.export.ui.GoogleExportActivity
+import com.quanerel.google.export.ui.GoogleWebViewFragment
+import com.quanerel.home.ui.views.HomeActivity
+import com.quanerel.stub.host.AppTestRunner
+import com.quanerel.stub.host.StandInSession
+import com.quanerel.wallet.Gener8Application
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Export of the Google takeout (the page's part played here), the download's completion, the parse and the reminder. */
+@RunWith(AppTestRunner::class)
+@Config(application = Gener8Application::class)
+class GoogleExportTest {
+    private val session = StandInSession()
+    private val app get() = session.app
+    /** The app's own Room database (its Hilt singleton). */
+    private val database by lazy {
+        val component = app.generatedComponent()
+        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
+        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
+    }
+
+    @After
+    fun stop() = session.close()
+
+    /** What the page's script hands back through `Android` (the WebView's JavaScript interface). */
+    private fun pageCalls(web: WebView, method: String) {
+        val android = shadowOf(web).getJavascriptInterface("Android")
+        android.javaClass.getDeclaredMethod(method).apply { isAccessible = true }.invoke(android)
+    }
+
+    @Test
+    fun exportsFromTheTakeoutPageToTheDownload() {
+        session.signIn(session.seedUser())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = session.start<GoogleExportActivity>(
+            Intent(Intent.ACTION_VIEW, Uri.parse("gener8://data-connection/google/reconnect")))
+        session.settle()
+        val fragment = activity.supportFragmentManager.fragments.single() as GoogleWebViewFragment
+        val web = fragment.requireView().findViewById<WebView>(R.id.webview)!!
+        val progress = fragment.requireView().findViewById<View>(R.id.progress_view)!!
+        val page = shadowOf(web)
+        assertEquals("https://takeout.google.com/", page.lastLoadedUrl)
+        val client = page.webViewClient
+
+        // The login page is shown as it is, with no script.
+        client.onPageStarted(web, "https://accounts.google.com/signin", null)
+        client.onPageFinished(web, "https://accounts.google.com/signin")
+        assertFalse(progress.visibility == View.VISIBLE)
+        assertEquals(null, page.lastEvaluatedJavascript)
+
+        // The takeout page: the progress covers it and the export is requested.
+        client.onPageStarted(web, "https://takeout.google.com/", null)
+        client.onPageFinished(web, "https://takeout.google.com/")
+        assertTrue(progress.visibility == View.VISIBLE)
+        assertTrue(page.lastEvaluatedJavascript.endsWith("requestTakeout();"))
+        pageCalls(web, "onExportTriggered")
+        session.settle(500)
+        assertEquals("https://takeout.google.com/settings/takeout/downloads", page.lastLoadedUrl)
+        assertTrue(progress.findViewById<View>(R.id.requesting_progress_bar)!!.visibility == View.VISIBLE)
+
+        // "Remind me": the alarm is set.
+        progress.findViewById<View>(R.id.cta_button)!!.performClick()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        assertEquals(ReminderBroadcastReceiver::class.java.name,
+            shadowOf(alarms.nextScheduledAlarm!!.operation!!).savedIntent.component?.className)
+
+        // The downloads page: the script offers the archive's link, which the WebView opens as a download.
+        client.onPageFinished(web, "https://takeout.google.com/settings/takeout/downloads")
+        assertTrue(page.lastEvaluatedJavascript.contains("downloadIfAvailable("))
+        val link = "https://takeout.google.com/takeout/download?j=1&i=0"
+        page.lastEvaluatedJavascriptCallback.onReceiveValue("\"$link\"")
+        session.settle(300)
+        assertEquals(link, page.lastLoadedUrl)
+        page.downloadListener.onDownloadStart(link, "agent", "attachment", "application/zip", 1000)
+        session.settle(500)
+
+        // The download is enqueued with DownloadManager and recorded as pending.
+        val pending = runBlocking { database.pendingDownloadDao().allPendingDownloads() }.single().downloadId
+        val request = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(pending))
+        assertEquals(link, request.uri.toString())
+        assertTrue(request.destination.toString().endsWith("google_export.zip"))
+        assertTrue(progress.findViewById<View>(R.id.downloading_progress_bar)!!.visibility == View.VISIBLE)
+    }
+
+    private fun parseWork(): WorkInfo? =
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(40) { if (done()) return; session.settle(250) }
+    }
+
+    @Test
+    fun completedDownloadIsParsedIntoTheDatabase() {
+        session.signIn(session.seedUser())
+        runBlocking { database.pendingDownloadDao().insert(PendingDownload(7)) }
+        // What DownloadManager leaves: the archive at the request's destination.
+        app.assets.open("Takeout.zip").use { input ->
+            File(app.getExternalFilesDir(null), "google_export.zip").outputStream().use { input.copyTo(it) }
+        }
+        session.start<HomeActivity>(Intent(app, HomeActivity::class.java))
+        session.settle()
+
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra("extra_download_id", 7L))
+        settleUntil { parseWork()?.state == WorkInfo.State.SUCCEEDED }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
+        assertEquals(emptyList<PendingDownload>(), runBlocking { database.pendingDownloadDao().allPendingDownloads() })
+        assertEquals(setOf("Search", "YouTube", "Chrome"),
+            runBlocking { database.googleDataCategoryDao().topFiveCategories().map { it.category }.toSet() })
+        assertTrue(runBlocking { database.googleUserActivityDao().count() } > 0)
+        assertTrue(session.preferences.getLong("lastExportDate", -1) > 0)
+        assertEquals("Done", session.preferences.getString("googleParserState", ""))
+        assertFalse(File(app.getExternalFilesDir(null), "google_export.zip").exists())
+    }
+
+    @Test
+    fun brokenArchiveFailsAndDemoModeParsesTheBundledOne() {
+        File(app.getExternalFilesDir(null), "google_export.zip").writeText("not a zip")
+        GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
+        settleUntil { parseWork()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.FAILED, parseWork()?.state)
+        assertEquals(0L, runBlocking { database.googleUserActivityDao().count() })
+
+        session.preferences.putBoolean("appDemoMode", true)
+        WorkManager.getInstance(app).pruneWork()
+        GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
+        settleUntil { parseWork()?.state == WorkInfo.State.SUCCEEDED }
+        assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
+        assertTrue(runBlocking { database.googleUserActivityDao().count() } > 0)
+    }
+
+    @Test
+    fun reminderPostsTheNotificationThatOpensTheExport() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ReminderNotificationHelper().checkPermissionAndScheduleReminderNotification(app) { error("granted") }
+        // The alarm goes off.
+        shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.operation!!.send()
+        session.settle(200)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { shadowOf(it).contentTitle == app.getString(R.string.reminder_notification_title) }
+        assertEquals(GoogleExportActivity::class.java.name,
+            shadowOf(notification.contentIntent).savedIntent.component?.className)
+    }
+}
