@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.quanerel.database.AppDatabase
 import com.quanerel.google.R
 import com.quanerel.google.checkout.category.CheckoutCategoryFragment
+import com.quanerel.google.checkout.items.ui.CheckoutItemFragment
 import com.quanerel.google.checkout.share.success.GoogleShareSuccessFragment
 import com.quanerel.google.checkout.viewmodel.CheckoutViewModel
 import com.quanerel.google.export.data.worker.GoogleDataWorker
@@ -19,10 +20,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.wallet.Gener8Application
+import java.io.File
+import java.time.Duration
+import java.time.Instant
 import java.time.ZonedDateTime
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Choosing, uploading and the success of the Google data (the parsed bundled takeout) against the stand-in. */
+/** Choosing, uploading and the success of the Google data (a parsed takeout) against the stand-in. */
 @RunWith(AppTestRunner::class)
 @Config(application = Gener8Application::class)
 class GoogleCheckoutTest {
@@ -45,10 +52,20 @@ class GoogleCheckoutTest {
         (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
     }
 
+    /** What a completed download leaves: a takeout of recent activity, parsed by the app's worker. */
     @Before
-    fun parseTheBundledTakeout() {
+    fun parseARecentTakeout() {
         session.signIn(user)
-        session.preferences.putBoolean("appDemoMode", true)
+        fun activity(header: String, count: Int) = (1..count).joinToString(",", "[", "]") { day ->
+            """{"header":"$header","title":"$header item $day","titleUrl":"https://example.test/$header/$day","time":"${Instant.now().minus(Duration.ofDays(day.toLong()))}"}"""
+        }
+        ZipOutputStream(File(app.getExternalFilesDir(null), "google_export.zip").outputStream()).use { zip ->
+            fun entry(name: String, text: String) { zip.putNextEntry(ZipEntry("Takeout/$name")); zip.write(text.toByteArray()); zip.closeEntry() }
+            entry("archive_browser.html", """<html><body><h1 class="header_title">Archive for ada@example.com</h1></body></html>""")
+            entry("My Activity/Search/MyActivity.json", activity("Search", 4))
+            entry("My Activity/YouTube/MyActivity.json", activity("YouTube", 2))
+            entry("My Activity/Chrome/MyActivity.json", activity("Chrome", 2))
+        }
         GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
         repeat(40) {
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()
@@ -70,15 +87,14 @@ class GoogleCheckoutTest {
 
     @Test
     fun sharesAllTheDataAndEarnsThePoints() {
-        val items = unshared()
-        assertTrue(items > 0)
+        assertEquals(8, unshared())
         val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
         val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
         settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
         // The local categories with the stand-in's names and an estimate each.
         val categories = basket.value!!.categories
         assertEquals(setOf("Search", "YouTube", "Chrome"), categories.map { it.name }.toSet())
-        assertTrue(categories.all { it.pointsFormatted.isNotEmpty() && it.pointsFormatted != "0" })
+        assertTrue(categories.all { it.pointsFormatted.toDouble() > 0 })
 
         activity.findViewById<View>(R.id.button_earn)!!.performClick()
         settleUntil { activity.screen() is GoogleShareSuccessFragment }
@@ -97,7 +113,7 @@ class GoogleCheckoutTest {
     }
 
     @Test
-    fun sharesTheChosenCategoryOnly() {
+    fun sharesTheChosenCategoryAndItemsOnly() {
         val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
         val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
         settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
@@ -108,13 +124,28 @@ class GoogleCheckoutTest {
 
         categories.onCategorySelectionChanged(search.id, true)
         settleUntil { basket.value!!.categories.single { it.id == search.id }.let { it.isSelected && !it.isLoading } }
-        assertTrue(basket.value!!.formattedPoints.isNotEmpty())
+        assertTrue(basket.value!!.formattedPoints.toDouble() > 0)
         assertEquals(listOf("Search"), basket.value!!.categories.filter { it.isSelected }.map { it.name })
+
+        val categoryPoints = basket.value!!.formattedPoints
+
+        // Its items: one left out, and the estimate follows.
+        categories.openCategoryDetails(search.id)
+        session.settle(300)
+        val items = activity.screen() as CheckoutItemFragment
+        val searchItems = basket.value!!.items.getValue(search.id)
+        assertTrue(searchItems.size > 1 && searchItems.all { it.isSelected })
+        items.onCategoryItemSelectionChanged(search.id, searchItems.first().id, false)
+        settleUntil { basket.value!!.formattedPoints != categoryPoints }
+        assertNotEquals(categoryPoints, basket.value!!.formattedPoints)
+        activity.onBackPressedDispatcher.onBackPressed()
+        session.settle(300)
 
         activity.findViewById<View>(R.id.redeem_button)!!.performClick()
         settleUntil { activity.screen() is GoogleShareSuccessFragment }
         assertEquals(setOf("cat-search"), session.standIn.state.uploads.filter { it.userId == user.id }.map { it.categoryId }.toSet())
-        assertTrue(unshared() > 0)
+        // The other categories' four items stay unshared (the upload takes the chosen categories' unshared items).
+        assertEquals(4, unshared())
     }
 
     @Test

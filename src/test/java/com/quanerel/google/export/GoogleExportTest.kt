@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Export of the Google takeout (the page's part played here), the download's completion, the parse and the reminder. */
 @RunWith(AppTestRunner::class)
@@ -108,6 +109,59 @@ class GoogleExportTest {
         assertEquals(link, request.uri.toString())
         assertTrue(request.destination.toString().endsWith("google_export.zip"))
         assertTrue(progress.findViewById<View>(R.id.downloading_progress_bar)!!.visibility == View.VISIBLE)
+    }
+
+    private fun message() = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+
+    @Test
+    fun failedScriptIsRetriedOnceAndTheArchiveIsAwaitedForTenMinutes() {
+        session.signIn(session.seedUser())
+        val activity = session.start<GoogleExportActivity>(Intent(app, GoogleExportActivity::class.java))
+        session.settle()
+        val web = activity.findViewById<WebView>(R.id.webview)!!
+        val page = shadowOf(web)
+        val client = page.webViewClient
+
+        // The request fails: the takeout page is loaded again and its script run again; a second failure ends in the error.
+        client.onPageFinished(web, "https://takeout.google.com/")
+        pageCalls(web, "onExportFailed")
+        session.settle(300)
+        assertEquals(0, ShadowDialog.getShownDialogs().size)
+        client.onPageFinished(web, "https://takeout.google.com/")
+        assertTrue(page.lastEvaluatedJavascript.endsWith("requestTakeout();"))
+        pageCalls(web, "onExportFailed")
+        session.settle(300)
+        assertEquals(activity.getString(R.string.export_script_error_message), message())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The archive is not ready: the downloads page is reloaded; ten minutes on, the wait ends in the time-out dialog.
+        client.onPageFinished(web, "https://takeout.google.com/settings/takeout/downloads")
+        page.lastEvaluatedJavascriptCallback.onReceiveValue("false")
+        session.settle(100, clockMillis = 10_000)
+        assertEquals(1, page.reloadInvocations)
+        session.settle(100, clockMillis = 10 * 60 * 1000)
+        client.onPageFinished(web, "https://takeout.google.com/settings/takeout/downloads")
+        page.lastEvaluatedJavascriptCallback.onReceiveValue("false")
+        session.settle(300)
+        assertEquals(activity.getString(R.string.export_timeout_error_message), message())
+        // Retry: a fresh export page.
+        val first = activity.supportFragmentManager.fragments.single()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        session.settle(300)
+        assertTrue(activity.supportFragmentManager.fragments.single().let { it is GoogleWebViewFragment && it !== first })
+    }
+
+    @Test
+    fun demoModePlaysTheExportAndLeadsToTheCheckout() {
+        session.signIn(session.seedUser())
+        session.preferences.putBoolean("appDemoMode", true)
+        val activity = session.start<GoogleExportActivity>(Intent(app, GoogleExportActivity::class.java))
+        repeat(12) { session.settle(100, clockMillis = 1000) }
+        activity.findViewById<View>(R.id.cta_button)!!.performClick()
+        assertEquals(com.quanerel.google.checkout.DataCheckoutActivity::class.java.name,
+            shadowOf(app).nextStartedActivity.component?.className)
+        settleUntil { parseWork()?.state == WorkInfo.State.SUCCEEDED }
+        assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
     }
 
     private fun parseWork(): WorkInfo? =
