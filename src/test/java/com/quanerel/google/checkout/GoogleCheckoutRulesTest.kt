@@ -9,7 +9,19 @@ import com.quanerel.google.checkout.items.data.model.ItemModel
 import com.quanerel.google.upload.data.mapper.UploadErrorMapper
 import com.quanerel.network.OfflineException
 import com.quanerel.network.categories.dto.CategoryTokenValueRequest
+import com.quanerel.base.formatting.TokenValueFormatter
+import com.quanerel.database.collect
+import com.quanerel.database.inMemoryDatabase
+import com.quanerel.database.model.google.GoogleDataUpload
+import com.quanerel.google.checkout.data.mapper.CategoryIconMapper
+import com.quanerel.google.summary.data.UploadSummaryRepositoryImpl
+import com.quanerel.google.summary.data.mapper.UploadSummaryModelMapper
+import com.quanerel.google.upload.data.mapper.DataUploadDomainMapper
+import com.quanerel.network.googletakeout.GoogleTakeoutService
+import com.quanerel.network.googletakeout.dto.SubmitCategoryDataRequest
+import com.quanerel.network.googletakeout.dto.SubmitCategoryDataResponse
 import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the Google checkout and upload rest on: the estimate's requests and the upload's error. */
+/** The rules the Google checkout and upload rest on: the estimate's requests, the upload's error and its status polling. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleCheckoutRulesTest {
 
@@ -46,5 +58,29 @@ class GoogleCheckoutRulesTest {
             mapper.mapUploadErrors(listOf(OfflineException(), OfflineException()), totalJobs = 2)!!.title)
         assertEquals(app.getString(R.string.generic_error_title),
             mapper.mapUploadErrors(listOf(OfflineException(), RuntimeException()), totalJobs = 2)!!.title)
+    }
+
+    @Test
+    fun uploadsInProgressArePolledUntilTheyAreDone() {
+        val app = RuntimeEnvironment.getApplication()
+        val dao = inMemoryDatabase().googleDataUploadDao()
+        val answers = ArrayDeque(listOf(
+            SubmitCategoryDataResponse("u1", "b1", "PENDING_VERIFICATION", null),
+            SubmitCategoryDataResponse("u1", "b1", "COMPLETE", 120.0),
+        ))
+        val service = object : GoogleTakeoutService {
+            override suspend fun submitCategoryData(request: SubmitCategoryDataRequest) = error("not here")
+            override suspend fun getUploadStatus(id: String) = answers.removeFirst()
+            override suspend fun getAllUploads() = error("not here")
+        }
+        val repository = UploadSummaryRepositoryImpl(dao, service,
+            UploadSummaryModelMapper(AndroidStringsResource(app), TokenValueFormatter(), CategoryIconMapper()), DataUploadDomainMapper(DateTimeProvider()))
+        runBlocking { dao.saveUpload(GoogleDataUpload("u1", "b1", "PENDING_UPLOAD", "Search", 0, 0)) }
+
+        runBlocking { repository.pollForUpdates() }
+
+        assertEquals(0, answers.size)
+        assertEquals(emptyList<GoogleDataUpload>(), runBlocking { dao.getAllInProgress() })
+        assertEquals(listOf(120), dao.getByIds(listOf("u1")).collect().last().map { it.pointsEarned })
     }
 }
