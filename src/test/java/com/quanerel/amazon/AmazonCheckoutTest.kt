@@ -14,7 +14,6 @@ import com.quanerel.amazon.upload.ui.AmazonCheckoutActivity
 import com.quanerel.amazon.upload.ui.AmazonOrdersFragment
 import com.quanerel.amazon.upload.ui.AmazonSuccessFragment
 import com.quanerel.amazon.upload.ui.StartEarningFragment
-import com.quanerel.database.AppDatabase
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.wallet.Gener8Application
@@ -40,12 +39,7 @@ class AmazonCheckoutTest {
     private val app get() = session.app
     private val user = session.seedUser()
 
-    /** The app's own Room database (its Hilt singleton). */
-    private val database by lazy {
-        val component = app.generatedComponent()
-        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
-        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
-    }
+    private val database get() = session.database
 
     private fun order(id: String, yearsAgo: Long) = LocalDate.now().minusYears(yearsAgo).minusDays(1)
         .format(DateTimeFormatter.ofPattern("d MMMM uuuu")).let { date ->

@@ -10,7 +10,6 @@ import com.quanerel.amazon.export.ui.AmazonExportActivity
 import com.quanerel.amazon.export.ui.AmazonStartEarningFragment
 import com.quanerel.amazon.export.ui.AmazonWebViewFragment
 import com.quanerel.amazon.upload.ui.AmazonCheckoutActivity
-import com.quanerel.database.AppDatabase
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.wallet.Gener8Application
@@ -33,12 +32,7 @@ class AmazonExportTest {
     private val app get() = session.app
     private val year = LocalDate.now().year
 
-    /** The app's own Room database (its Hilt singleton). */
-    private val database by lazy {
-        val component = app.generatedComponent()
-        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
-        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
-    }
+    private val database get() = session.database
 
     @After
     fun stop() {

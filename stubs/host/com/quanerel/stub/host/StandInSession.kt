@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import com.quanerel.database.AppDatabase
 import com.quanerel.preferences.local.DefaultSharedPreferences
 import com.quanerel.stub.backend.BackendStandIn
 import com.quanerel.stub.backend.User
@@ -25,6 +26,13 @@ class StandInSession : Closeable {
     val app: Gener8Application = RuntimeEnvironment.getApplication() as Gener8Application
 
     val preferences = DefaultSharedPreferences(app)
+
+    /** The app's own Room database: the singleton its Hilt component provides. */
+    val database: AppDatabase by lazy {
+        val component = app.generatedComponent()
+        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
+        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
+    }
 
     init {
         // WorkManager keeps its instance in statics, which outlive a test's app under Robolectric: cleared, the app

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.quanerel.database.AppDatabase
 import com.quanerel.google.R
 import com.quanerel.google.checkout.category.CheckoutCategoryFragment
 import com.quanerel.google.checkout.items.ui.CheckoutItemFragment
@@ -45,12 +44,7 @@ class GoogleCheckoutTest {
     private val app get() = session.app
     private val user = session.seedUser()
 
-    /** The app's own Room database (its Hilt singleton). */
-    private val database by lazy {
-        val component = app.generatedComponent()
-        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
-        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
-    }
+    private val database get() = session.database
 
     /** What a completed download leaves: a takeout of recent activity, parsed by the app's worker. */
     @Before

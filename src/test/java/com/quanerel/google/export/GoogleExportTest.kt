@@ -4,14 +4,12 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.DownloadManager
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.quanerel.database.AppDatabase
 import com.quanerel.database.model.download.PendingDownload
 import com.quanerel.google.R
 import com.quanerel.google.export.data.worker.GoogleDataWorker
@@ -41,12 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 class GoogleExportTest {
     private val session = StandInSession()
     private val app get() = session.app
-    /** The app's own Room database (its Hilt singleton). */
-    private val database by lazy {
-        val component = app.generatedComponent()
-        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
-        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
-    }
+    private val database get() = session.database
 
     @After
     fun stop() = session.close()
