@@ -85,9 +85,9 @@ class GoogleCheckoutTest {
         val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
         val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
         settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
-        // The local categories with the stand-in's names and an estimate each.
+        // The local categories with the stand-in's names, their unshared counts and an estimate each.
         val categories = basket.value!!.categories
-        assertEquals(setOf("Search", "YouTube", "Chrome"), categories.map { it.name }.toSet())
+        assertEquals(mapOf("Search" to 4, "YouTube" to 2, "Chrome" to 2), categories.associate { it.name to it.itemCount })
         assertTrue(categories.all { it.pointsFormatted.toDouble() > 0 })
 
         activity.findViewById<View>(R.id.button_earn)!!.performClick()
