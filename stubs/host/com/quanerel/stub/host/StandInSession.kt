@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import com.quanerel.database.AppDatabase
 import com.quanerel.preferences.local.DefaultSharedPreferences
 import com.quanerel.stub.backend.BackendStandIn
 import com.quanerel.stub.backend.User
@@ -26,6 +27,21 @@ class StandInSession(jobMillis: Long = 2000) : Closeable {
     val app: Gener8Application = RuntimeEnvironment.getApplication() as Gener8Application
 
     val preferences = DefaultSharedPreferences(app)
+
+    /** The app's own Room database: the singleton its Hilt component provides. */
+    val database: AppDatabase by lazy {
+        val component = app.generatedComponent()
+        val room = component.javaClass.getDeclaredField("provideRoomProvider").apply { isAccessible = true }
+        (room.get(component) as javax.inject.Provider<*>).get() as AppDatabase
+    }
+
+    init {
+        // WorkManager keeps its instance in statics, which outlive a test's app under Robolectric: cleared, the app
+        // of this session starts its own on first use (Gener8Application is its Configuration.Provider).
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     /**
      * Lets [millis] of real time pass for the app's background threads (network, Room, coroutines on IO), running
