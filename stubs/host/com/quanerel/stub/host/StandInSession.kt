@@ -18,8 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class StandInSession : Closeable {
-    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, log = {})
+class StandInSession(log: (String) -> Unit = {}) : Closeable {
+    /** [log] receives what the stand-in "sends" (verification codes and links, SMS). */
+    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, log = log)
 
     /** Gener8Application, created by Robolectric from the manifest (onCreate has run). */
     val app: Gener8Application = RuntimeEnvironment.getApplication() as Gener8Application
