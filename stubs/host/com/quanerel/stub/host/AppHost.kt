@@ -127,12 +127,14 @@ class AppHost {
     /** Starts the activities the app asked for and drops the finished ones, until the app is still. */
     private fun follow() {
         repeat(50) {
-            val next = shadowOf(app).nextStartedActivity
-            next?.let(::handle)
+            // Robolectric hands out the most recent start first: the device starts them in the order asked.
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            started.forEach(::handle)
             val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
             finished.forEach(::pop)
-            if (finished.isEmpty() && next == null) return
+            if (finished.isEmpty() && started.isEmpty()) return
             session.settle(500, 500)
+            show()
         }
     }
 
@@ -160,12 +162,14 @@ class AppHost {
         if (existing >= 0 && reuse) {
             stack.drop(existing + 1).asReversed().forEach(::close)
             val controller = stack[existing]
+            println("New intent to ${component.className.substringAfterLast('.')}: ${intent.dataString.orEmpty()}")
             controller.newIntent(intent)
             bringBack(controller)
             return
         }
         val front = stack.lastOrNull()
         if (front != null && front.get() !in stopped) front.pause()
+        println("Start ${component.className.substringAfterLast('.')} ${intent.dataString.orEmpty()}".trimEnd())
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         stack += Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
@@ -237,27 +241,29 @@ class AppHost {
             describe(root, lines)
         }
         val text = "${activity.javaClass.simpleName}\n${lines.joinToString("\n")}"
-        if (text == shown) return
-        shown = text
+        if ("$activity $text" == shown) return
+        shown = "$activity $text"
         println("== $text")
         println("Screenshot: ${screenshot(activity)}")
     }
 
     private fun describe(view: View, lines: MutableList<String>) {
-        if (!view.isShown) return
-        val id = idName(view)?.let { "#$it " }.orEmpty()
+        if (!onScreen(view)) return
+        val id = idName(view)?.let { "#$it" }
+        val text = (view as? TextView)?.text?.let(::plain)?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" }
         when (view) {
             is EditText -> {
                 val hint = view.hint ?: ancestors(view).filterIsInstance<TextInputLayout>().firstOrNull()?.hint
-                lines += "  field $id\"${view.text}\"" + (hint?.let { " (hint: $it)" } ?: "")
+                lines += listOfNotNull("  field", fieldName(view)?.let { "#$it" }, text ?: "\"\"", hint?.let { "(hint: ${plain(it)})" }).joinToString(" ")
             }
-            is CompoundButton -> lines += "  check $id[${if (view.isChecked) "x" else " "}] \"${view.text}\""
-            is Button -> lines += "  button $id\"${view.text}\""
-            is TextView -> if (view.text.isNotBlank()) lines += "  text $id\"${view.text}\"" + if (clickable(view) != null) " (tap)" else ""
-            else if (id.isNotEmpty() && view.isClickable) lines += "  tap $id".trimEnd()
-            is WebView -> lines += "  web page $id${view.url}"
+            is CompoundButton -> lines += listOfNotNull("  check", id, if (view.isChecked) "[x]" else "[ ]", text).joinToString(" ")
+            is Button -> lines += listOfNotNull("  button", id, text).joinToString(" ")
+            is TextView -> if (text != null || id != null && view.isClickable) {
+                lines += listOfNotNull(if (text == null) "  tap" else "  text", id, text, "(tap)".takeIf { text != null && clickable(view) != null }).joinToString(" ")
+            }
+            is WebView -> lines += listOfNotNull("  web page", id, view.url).joinToString(" ")
             is ViewRootForTest -> compose(view.semanticsOwner.rootSemanticsNode, lines)
-            else -> if (id.isNotEmpty() && view.isClickable) lines += "  tap $id".trimEnd()
+            else -> if (id != null && view.isClickable) lines += "  tap $id"
         }
         if (view is ViewGroup && view !is ViewRootForTest) for (i in 0 until view.childCount) describe(view.getChildAt(i), lines)
     }
@@ -269,9 +275,9 @@ class AppHost {
             ?: config.getOrNull(SemanticsProperties.Text) ?: config.getOrNull(SemanticsProperties.ContentDescription))
             ?.joinToString(" ")
         when {
-            SemanticsActions.SetText in config -> lines += "  field $tag\"$text\""
-            SemanticsActions.OnClick in config -> lines += "  button $tag\"${text.orEmpty()}\""
-            text != null -> lines += "  text $tag\"$text\""
+            SemanticsActions.SetText in config -> lines += "  field $tag\"${plain(text.orEmpty())}\""
+            SemanticsActions.OnClick in config -> lines += "  button $tag${text?.let { "\"${plain(it)}\"" }.orEmpty()}".trimEnd()
+            text != null -> lines += "  text $tag\"${plain(text)}\""
         }
         node.children.forEach { compose(it, lines) }
     }
@@ -303,9 +309,9 @@ class AppHost {
             composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }?.let { return click(it) }
         }
         windows().asReversed().forEach { root ->
-            find(root) { it is TextView && it.text.toString().trim().equals(target, ignoreCase = true) }?.let { return click(it) }
-            find(root) { it is TextView && it.text.contains(target, ignoreCase = true) }?.let { return click(it) }
-            composeNodes(root).firstOrNull { nodeText(it).contains(target, ignoreCase = true) }?.let { return click(it) }
+            find(root) { it is TextView && plain(it.text).equals(target, ignoreCase = true) }?.let { return click(it) }
+            find(root) { it is TextView && plain(it.text).contains(target, ignoreCase = true) }?.let { return click(it) }
+            composeNodes(root).firstOrNull { plain(nodeText(it)).contains(target, ignoreCase = true) }?.let { return click(it) }
         }
         println("Nothing to tap on this screen is \"$target\"")
     }
@@ -356,13 +362,37 @@ class AppHost {
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
+    /** Shown and not beside the window (as the pages of a pager other than the current one are). */
+    private fun onScreen(view: View): Boolean {
+        if (!view.isShown) return false
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return at[0] + view.width > 0 && at[0] < view.rootView.width
+    }
+
+    /** A field's id, or when other fields share it (a field component's inner EditText), its component's id. */
+    private fun fieldName(field: EditText): String? {
+        val own = idName(field)
+        if (own != null && count(field.rootView) { idName(it) == own } == 1) return own
+        var name = own
+        for (parent in ancestors(field).filterIsInstance<View>()) {
+            if (count(parent) { it is EditText } > 1) break
+            idName(parent)?.let { name = it }
+        }
+        return name
+    }
+
+    private fun count(view: View, test: (View) -> Boolean): Int =
+        (if (test(view)) 1 else 0) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { count(g.getChildAt(it), test) } } ?: 0)
+
+    private fun plain(text: CharSequence) = text.toString().trim().replace(Regex("\\s+"), " ")
+
     private fun ancestors(view: View) = generateSequence(view.parent) { it.parent }
 
     private fun clickable(view: View): View? =
         (sequenceOf(view) + ancestors(view).filterIsInstance<View>()).firstOrNull { it.isClickable && it.isEnabled }
 
     private fun find(view: View, test: (View) -> Boolean): View? {
-        if (!view.isShown) return null
+        if (!onScreen(view)) return null
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
