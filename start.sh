@@ -12,7 +12,7 @@ offline=-o
 [ -f "$T/test.classpath" ] && [ -d "$T/aars" ] || offline=
 mkdir -p "$T"
 echo "Building (log: target/build.log)..."
-mvn -B $offline -q test-compile > "$T/build.log" 2>&1 || { cat "$T/build.log"; exit 1; }
+mvn -B $offline -q test-compile < /dev/null > "$T/build.log" 2>&1 || { cat "$T/build.log"; exit 1; }
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
   -cp "$T/test-classes:$T/classes:$(cat "$T/test.classpath"):$T/aar-classes" \
   com.quanerel.stub.host.AppHostKt "$@" 2>>"$T/start.log"

@@ -67,10 +67,12 @@ class AppHost {
     private val app = session.app
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<Activity>()
+    private val intents = mutableMapOf<Activity, Intent>()
     private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
     private var shots = 0
     private var shown = ""
     private var toasts = 0
+    private var permissions: Any? = null
 
     @After
     fun stop() {
@@ -120,6 +122,10 @@ class AppHost {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("Toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+        front?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== permissions }?.let {
+            permissions = it
+            println("The app asks for the permissions ${it.requestedPermissions.joinToString()} (no system dialog here)")
         }
         show()
     }
@@ -173,6 +179,7 @@ class AppHost {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         stack += Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
+        intents[stack.last().get()] = intent
         if (front != null && front.get() !in stopped) {
             front.stop()
             stopped += front.get()
@@ -187,7 +194,8 @@ class AppHost {
         val below = stack.lastOrNull() ?: return println("(The app has no activity left: `open` a link or `quit`.)")
         if (!wasFront) return
         val result = shadowOf(child)
-        runCatching { shadowOf(below.get()).receiveResult(child.intent, result.resultCode, result.resultIntent) }
+        // Only an activity started for a result has one to receive.
+        runCatching { shadowOf(below.get()).receiveResult(intents.remove(child), result.resultCode, result.resultIntent) }
         bringBack(below)
     }
 
