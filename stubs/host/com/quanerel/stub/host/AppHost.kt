@@ -116,8 +116,11 @@ class AppHost {
             session.settle(millis, millis)
             follow()
         } catch (e: Throwable) {
-            println("The app threw:")
-            e.printStackTrace(System.out)
+            // The head of the trace here, the whole of it in the log (standard error).
+            println("The app threw $e")
+            e.stackTrace.take(12).forEach { println("\tat $it") }
+            generateSequence(e.cause) { it.cause }.forEach { println("Caused by: $it") }
+            e.printStackTrace()
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
@@ -248,7 +251,7 @@ class AppHost {
             if (i > 0) lines += "  -- dialog --"
             describe(root, lines)
         }
-        val text = "${activity.javaClass.simpleName}\n${lines.joinToString("\n")}"
+        val text = (listOf(activity.javaClass.simpleName) + lines).joinToString("\n")
         if ("$activity $text" == shown) return
         shown = "$activity $text"
         println("== $text")
