@@ -19,9 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** [jobMillis]: how long the stand-in's email scans run. */
-class StandInSession(jobMillis: Long = 2000) : Closeable {
-    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, jobMillis = jobMillis, log = {})
+/** [jobMillis]: how long the stand-in's email scans run; [log] receives what it "sends" (verification codes and links, SMS). */
+class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Closeable {
+    val standIn = BackendStandIn.start(port = URI(System.getProperty("uitesting.baseApiUrl")).port, jobMillis = jobMillis, log = log)
 
     /** Gener8Application, created by Robolectric from the manifest (onCreate has run). */
     val app: Gener8Application = RuntimeEnvironment.getApplication() as Gener8Application
