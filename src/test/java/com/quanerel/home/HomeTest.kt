@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.quanerel.demographics.ui.DemographicsFragment
 import com.quanerel.demographics.ui.UIModel
 import com.quanerel.demographics.viewmodel.DemographicsViewModel
 import com.quanerel.email.purchases.ReceiptRadarActivity
@@ -36,6 +37,8 @@ import com.quanerel.stub.backend.Entry
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
+import com.quanerel.stub.host.composeClick
+import com.quanerel.stub.host.composeTexts
 import com.quanerel.wallet.Gener8Application
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Instant
@@ -292,10 +295,11 @@ class HomeTest {
     @Test
     fun demographics() {
         val user = signedIn()
-        // The sheet's own view model, as the sheet gets it (the Compose sheet itself needs material-ripple, see the report).
-        val home = openHome()
-        val vm = ViewModelProvider(home)[DemographicsViewModel::class.java]
-        session.settle(1500)
+        // The link opens the sheet over Home, drawn in its own window; its view model is the sheet's.
+        val home = openHome("gener8://my-data/about-you")
+        val vm = ViewModelProvider(home.page<DemographicsFragment>())[DemographicsViewModel::class.java]
+        session.settle(1500, clockMillis = 1000)
+        assertTrue(home.getString(com.quanerel.demographics.R.string.when_were_you_born) in composeTexts())
         fun categories() = vm.uiState.value as UIModel.Categories
         assertTrue(categories().categories[0] is UIModel.Categories.AbsCategory.DOBPicker)
         vm.onDOBSelected(0, 1990)
@@ -304,10 +308,11 @@ class HomeTest {
 
         // Picking one option, then the other of the same question, leaves only the second selected.
         val first = categories().categories[1] as UIModel.Categories.AbsCategory.Category
-        vm.onOptionClicked(first.options[0].id)
-        session.settle(1500)
+        composeClick(first.options[0].name)
+        session.settle(1500, clockMillis = 1000)
         vm.onBackClicked()
-        vm.onOptionClicked(first.options[1].id)
+        session.settle(500, clockMillis = 1000)
+        composeClick(first.options[1].name)
         session.settle(1500)
         assertEquals(setOf(first.options[1].id), user.selectedOptions)
 

@@ -49,8 +49,10 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
      */
     fun settle(millis: Long = 1500, clockMillis: Long = 0) {
         val end = System.currentTimeMillis() + millis
+        val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Each task, then the layout pass that the device's next frame draws Compose screens with.
+            while (!looper.isIdle) { looper.runOneTask(); layOutComposeScreens() }
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis))

@@ -489,7 +489,7 @@ fun Category(
                         ComposeColors.mainPrimaryTrueBlue
                     }
                     Button(
-                        onClick = { onOptionClicked(option.name) },
+                        onClick = { onOptionClicked(option.id) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
