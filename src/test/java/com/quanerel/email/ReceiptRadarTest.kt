@@ -24,13 +24,13 @@ import com.quanerel.email.shared.ui.EmailConsentFragment
 import com.quanerel.email.shared.ui.EmailProvidersFragment
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
+import com.quanerel.stub.host.composeTexts
 import com.quanerel.wallet.Gener8Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -171,13 +171,8 @@ class ReceiptRadarTest {
         // The RC percentile table: one receipt short of the 35th percentile's value is a "lower" shopper.
         FirebaseRemoteConfig.getInstance().setValue("receiptRadarInsightsPercentiles",
             """[{"percentiles":[{"percentile":35,"value":${window.size + 1}},{"percentile":65,"value":${window.size + 10}}]}]""")
-        // The flag is on: the inbox screen is the insights. Created only (not started), the fragment does not draw its
-        // compose UI, which needs androidx.compose.material:material-ripple (not in the build); its view model is the
-        // one that UI reads.
-        val activity = Robolectric.buildActivity(ReceiptRadarActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("gener8://my-data/receipt-scanner")).setClass(session.app, ReceiptRadarActivity::class.java))
-            .create().get()
-        session.settle()
+        // The flag is on: the inbox screen is the insights, a Compose screen; its view model is the one that UI reads.
+        val activity = open()
         val insights = fragment(activity) as RRInsightsFragment
         val model = ViewModelProvider(insights)[RRInsightsViewModel::class.java]
         session.settle()
@@ -202,6 +197,11 @@ class ReceiptRadarTest {
             category.name to category.count)
         assertTrue(model.shoppiestDayState.value.day.isNotBlank())
         assertEquals(com.quanerel.email.R.string.rr_lower_percentile, model.percentileState.value.textId)
+        // Drawn: the tabs, the graph over its 6 months, the top brand.
+        session.settle(500, clockMillis = 2000)
+        val texts = composeTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.rr_insights), activity.getString(R.string.rr_accounts),
+            activity.getString(R.string.rr_last_x_months_of__receipts, "6"), brand.name)))
 
         // Removing the account unlinks it.
         model.removeAccount(model.accountsState.value.single())

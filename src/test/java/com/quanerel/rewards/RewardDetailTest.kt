@@ -21,6 +21,8 @@ import com.quanerel.stub.backend.StandInState
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
+import com.quanerel.stub.host.composeClick
+import com.quanerel.stub.host.composeTexts
 import com.quanerel.wallet.Gener8Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -280,6 +282,11 @@ class RewardDetailTest {
         assertTrue(coffee.requireViewById<View>(R.id.locked_wrapper).isVisible)
         assertFalse(coffee.requireViewById<View>(R.id.redeem_button).isVisible)
         assertFalse(coffee.requireViewById<View>(R.id.secondary_button).isVisible)
-        // The "how to unlock" sheet behind it is not checked here: MaterialTheme needs Compose material-ripple, not on the classpath.
+        // The lock opens the "how to unlock" sheet, whose ways to earn lead to them.
+        coffee.requireViewById<View>(R.id.locked_wrapper).performClick()
+        session.settle(500, clockMillis = 1000)
+        assertTrue(coffee.getString(R.string.how_to_unlock_header) in composeTexts())
+        composeClick(coffee.getString(R.string.how_to_unlock_rr_cta))
+        assertTrue(shadowOf(session.app).nextStartedActivity.getBooleanExtra("navigateRR", false))
     }
 }

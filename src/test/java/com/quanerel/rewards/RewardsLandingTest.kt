@@ -31,6 +31,8 @@ import com.quanerel.stub.backend.StandInState
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
+import com.quanerel.stub.host.composeClick
+import com.quanerel.stub.host.composeTexts
 import com.quanerel.wallet.Gener8Application
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -225,8 +227,11 @@ class RewardsLandingTest {
         assertEquals(2, (models[2].bannerState as AuctionBannerState.EndedState).daysAgo)
         assertFalse((models[3].bannerState as AuctionBannerState.TimeState).isInProgress)
 
-        // A tap: an authorization code from the stand-in, then the auction on the web.
-        rewards.onAuctionClicked("a-speaker")
+        // The carousel, then a tap on its first card: an authorization code from the stand-in, then the auction on the web.
+        rewards.row(rewards.items.indexOfFirst { it is AuctionsLandingPage })
+        session.settle(200, clockMillis = 1000)
+        assertTrue(composeTexts().containsAll(listOf(rewards.getString(R.string.auctions), models[0].summary, "10")))
+        composeClick(models[0].summary)
         session.settle()
         val browser = shadowOf(session.app).nextStartedActivity
         assertEquals(session.standIn.state.authorizationCodes.keys.single(), browser.data!!.getQueryParameter("authCode"))
