@@ -18,6 +18,8 @@ import com.quanerel.google.insights.main.ui.GoogleInsightsFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
+import com.quanerel.stub.host.composeClick
+import com.quanerel.stub.host.composeTexts
 import com.quanerel.wallet.Gener8Application
 import java.io.File
 import java.time.Duration
@@ -144,8 +146,19 @@ class GoogleCheckoutTest {
 
     @Test
     fun insightsShowTheParsedDataAndOfferToShareIt() {
-        // The compose hub (ffGoogleInsights on) needs Gener8ComposeTheme, which does not start here (see the report);
-        // the views hub shows the same connection state and data.
+        // The recap's blocklist comes from https://assets.example/blocklist.txt, a host this machine cannot reach (the
+        // fetch throws and the hub never gets its data): played here as an empty list, cached as the app caches it.
+        val component = app.generatedComponent()
+        val config = (component.javaClass.getDeclaredField("insightsConfigProvider").apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()
+        config.javaClass.getDeclaredField("excludedWebsites").apply { isAccessible = true }.set(config, listOf("Chrome"))
+        // The Compose hub (ffGoogleInsights on, the default): parsed, nothing shared yet, ready to earn, with the recap.
+        session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
+        session.settle(1500, clockMillis = 1000)
+        val texts = composeTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(R.string.insights_ready_to_earn), app.getString(R.string.insights_latest_recap))))
+        composeClick(app.getString(R.string.earn_now))
+        assertEquals(DataCheckoutActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // The views hub (flag off) shows the same connection state and data.
         FirebaseRemoteConfig.getInstance().setValue("ffGoogleInsights", "false")
         try {
             val activity = session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
