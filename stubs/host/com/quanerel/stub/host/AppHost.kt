@@ -76,7 +76,7 @@ class AppHost {
 
     @After
     fun stop() {
-        stack.asReversed().forEach { runCatching { close(it) } }
+        stack.toList().asReversed().forEach { runCatching { close(it) } }
         session.close()
     }
 

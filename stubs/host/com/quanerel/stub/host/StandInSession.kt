@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import com.quanerel.database.AppDatabase
 import com.quanerel.preferences.local.DefaultSharedPreferences
 import com.quanerel.stub.backend.BackendStandIn
@@ -18,6 +19,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** [jobMillis]: how long the stand-in's email scans run; [log] receives what it "sends" (verification codes and links, SMS). */
 class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Closeable {
@@ -50,12 +52,26 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
     fun settle(millis: Long = 1500, clockMillis: Long = 0) {
         val end = System.currentTimeMillis() + millis
         val looper = shadowOf(Looper.getMainLooper())
-        while (System.currentTimeMillis() < end) {
+        // Robolectric moves the clock on a frame (15 ms) for each frame an animation asks for and runs it at once, so an
+        // infinite one (a progress indicator) never lets the looper be idle: past 2 s of them, one frame a round.
+        val frames = SystemClock.uptimeMillis() + 2000
+        fun runDue() {
             // Each task, then the layout pass that the device's next frame draws Compose screens with.
-            while (!looper.isIdle) { looper.runOneTask(); layOutComposeScreens() }
-            Thread.sleep(25)
+            while (!looper.isIdle) {
+                val clock = SystemClock.uptimeMillis()
+                looper.runOneTask(); layOutComposeScreens()
+                if (SystemClock.uptimeMillis() > maxOf(clock, frames)) break
+            }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis))
+        while (System.currentTimeMillis() < end) { runDue(); Thread.sleep(25) }
+        // The clock on by clockMillis, to each delayed task in turn (as idleFor, which never ends under such frames).
+        val until = SystemClock.uptimeMillis() + clockMillis
+        while (looper.nextScheduledTaskTime.toMillis().let { it != 0L && it <= until }) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis())))
+            runDue()
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, until - SystemClock.uptimeMillis())))
+        runDue()
     }
 
     /**
