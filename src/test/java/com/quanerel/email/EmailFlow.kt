@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 const val WALKTHROUGH_ASSET = "assetFile"
 
 /** How long the stand-in's email scans run in these tests. */
-const val SCAN_MILLIS = 4000L
+const val SCAN_MILLIS = 10_000L
 
 /**
  * The browser's part in an email provider's sign-in: the Custom Tab the app opened on the stand-in's provider page

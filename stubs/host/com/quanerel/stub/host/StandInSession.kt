@@ -46,8 +46,9 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
     }
 
     /**
-     * Lets [millis] of real time pass for the app's background threads (network, Room, coroutines on IO), running
-     * the main looper's due work meanwhile; [clockMillis] then moves the main looper's clock on, for delayed posts.
+     * Lets [millis] of real time pass for the app's background threads (network, Room, coroutines on IO), and more
+     * while they still work, running the main looper's due work meanwhile; [clockMillis] then moves the main
+     * looper's clock on, for delayed posts.
      */
     fun settle(millis: Long = 1500, clockMillis: Long = 0) {
         val end = System.currentTimeMillis() + millis
@@ -64,6 +65,13 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
             }
         }
         while (System.currentTimeMillis() < end) { runDue(); Thread.sleep(25) }
+        // A slower host: on while the app's background threads still work (up to 20 s more), until 200 ms go by quiet.
+        var quiet = 0
+        while (quiet < 8 && System.currentTimeMillis() < end + 20_000) {
+            runDue()
+            quiet = if (appThreadsBusy()) 0 else quiet + 1
+            Thread.sleep(25)
+        }
         // The clock on by clockMillis, to each delayed task in turn (as idleFor, which never ends under such frames).
         val until = SystemClock.uptimeMillis() + clockMillis
         while (looper.nextScheduledTaskTime.toMillis().let { it != 0L && it <= until }) {
@@ -72,6 +80,11 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
         }
         ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, until - SystemClock.uptimeMillis())))
         runDue()
+    }
+
+    /** Whether a thread of the app's background pools (network, coroutines, Room, WorkManager, list diffing) or of the stand-in runs. */
+    private fun appThreadsBusy() = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE && WORKER_POOLS.any { thread.name.startsWith(it) }
     }
 
     /**
@@ -99,6 +112,10 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
         preferences.putString("accessToken", tokens.access)
         preferences.putString("refreshToken", tokens.refresh)
         preferences.putBoolean("hasBeenOnboarded", true)
+    }
+
+    private companion object {
+        val WORKER_POOLS = listOf("OkHttp", "DefaultDispatcher-worker", "arch_disk_io", "WM.task", "pool-", "lottie", "backend-stand-in")
     }
 
     override fun close() {
