@@ -62,10 +62,6 @@ class AmazonCheckoutTest {
 
     private fun notShared() = runBlocking { database.amazonOrdersDao().notSharedOrdersCountSince(LocalDate.now().minusYears(5)) }
 
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(60) { if (done()) return; session.settle(250, clockMillis = 1000) }
-    }
-
     @Test
     fun picksOrdersUploadsThemAndEarns() {
         val activity = session.start<AmazonCheckoutActivity>(Intent(app, AmazonCheckoutActivity::class.java))
@@ -74,23 +70,23 @@ class AmazonCheckoutTest {
         assertTrue(activity.screen() is AmazonOrdersFragment)
         val list = activity.findViewById<RecyclerView>(R.id.checkout_recycler_view)!!
         val redeem = activity.findViewById<Button>(R.id.redeem_button)!!
-        settleUntil { list.adapter?.itemCount == 2 }
+        session.settleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter?.itemCount)
         assertTrue(!redeem.isEnabled)
 
         // All, then one fewer: the stand-in's estimate follows the selection.
         activity.findViewById<View>(R.id.select_all_button)!!.performClick()
-        settleUntil { redeem.isEnabled && activity.findViewById<View>(R.id.deselect_all_button)!!.visibility == View.VISIBLE }
+        session.settleUntil { redeem.isEnabled && activity.findViewById<View>(R.id.deselect_all_button)!!.visibility == View.VISIBLE }
         session.settle(1000)
         val allPoints = redeem.text.toString()
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.check_box)!!.performClick()
-        settleUntil { redeem.text.toString() != allPoints }
+        session.settleUntil { redeem.text.toString() != allPoints }
         assertNotEquals(allPoints, redeem.text.toString())
         assertTrue(redeem.isEnabled)
 
         redeem.performClick()
-        settleUntil { activity.screen() is AmazonSuccessFragment }
+        session.settleUntil { activity.screen() is AmazonSuccessFragment }
         assertTrue(activity.screen() is AmazonSuccessFragment)
         val upload = session.standIn.state.uploads.single { it.userId == user.id }
         assertEquals("cat-purchases", upload.categoryId)
@@ -109,7 +105,7 @@ class AmazonCheckoutTest {
     fun sharesAllOrViewsTheInsightsAndAFailedUploadGoesBack() {
         val activity = session.start<AmazonCheckoutActivity>(Intent(app, AmazonCheckoutActivity::class.java))
         activity.findViewById<View>(R.id.button_earn)!!.performClick()
-        settleUntil { activity.screen() is AmazonSuccessFragment }
+        session.settleUntil { activity.screen() is AmazonSuccessFragment }
         assertEquals(0, notShared())
         activity.findViewById<View>(R.id.button_view_insights)!!.performClick()
         assertEquals(AmazonInsightsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
@@ -119,7 +115,7 @@ class AmazonCheckoutTest {
         val again = session.start<AmazonCheckoutActivity>(Intent(app, AmazonCheckoutActivity::class.java))
         session.standIn.stop()
         again.findViewById<View>(R.id.button_earn)!!.performClick()
-        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        session.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         session.settle(300)

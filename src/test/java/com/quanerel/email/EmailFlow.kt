@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quanerel.stub.host.StandInSession
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -24,10 +22,7 @@ const val SCAN_MILLIS = 10_000L
 fun StandInSession.passProviderPage(activity: Activity, page: String = ""): Uri {
     val tab = shadowOf(app).nextStartedActivity
     assertTrue("${tab?.dataString}", tab?.dataString?.startsWith(standIn.baseUrl + "datavault/email-provider/") == true)
-    val connection = URL(tab.dataString + page).openConnection() as HttpURLConnection
-    connection.instanceFollowRedirects = false
-    val location = Uri.parse(connection.getHeaderField("Location"))
-    connection.disconnect()
+    val location = redirectOf(tab.dataString + page)!!
     InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, location))
     settle()
     return location

@@ -23,8 +23,6 @@ import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.uicomponents.TextInputField
 import com.quanerel.wallet.Gener8Application
-import java.net.HttpURLConnection
-import java.net.URL
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,12 +55,6 @@ class LoginTest {
         Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gener8://login"))).setup()
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString()
-
-    /** What a browser does with the stand-in's sign-in page: read where it redirects to. */
-    private fun redirectOf(page: Uri): Uri = (URL(page.toString()).openConnection() as HttpURLConnection).run {
-        instanceFollowRedirects = false
-        Uri.parse(getHeaderField("Location")).also { disconnect() }
-    }
 
     @Test
     fun emailLoginValidatesShowsServerErrorThenStoresTokensAndOpensHome() {
@@ -100,12 +92,12 @@ class LoginTest {
         assertEquals("gener8://login", page.getQueryParameter("callbackUrl"))
 
         // A return without tokens (the stand-in refuses an unknown provider) shows the error.
-        controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(Uri.parse(page.toString().replace("/google", "/myspace")))))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, session.redirectOf(page.toString().replace("/google", "/myspace"))))
         session.settle(3000)
         assertEquals(strings.getString(BaseR.string.generic_error_message), dialogMessage())
         assertFalse(login.isFinishing)
 
-        controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(page)))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, session.redirectOf(page.toString())))
         session.settle(3000)
         val user = session.standIn.state.userByEmail("google.user@example.test")
         assertEquals(user, session.standIn.state.userForAccessToken(session.preferences.getString("accessToken")!!))

@@ -24,8 +24,6 @@ import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.uicomponents.TextInputField
 import com.quanerel.wallet.Gener8Application
-import java.net.HttpURLConnection
-import java.net.URL
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.After
@@ -57,12 +55,6 @@ class RegistrationTest {
     private fun registration(): ActivityController<RegistrationActivity> =
         Robolectric.buildActivity(RegistrationActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gener8://register"))).setup()
 
-    /** What a browser does with the stand-in's sign-in page: read where it redirects to. */
-    private fun redirectOf(page: Uri): Uri = (URL(page.toString()).openConnection() as HttpURLConnection).run {
-        instanceFollowRedirects = false
-        Uri.parse(getHeaderField("Location")).also { disconnect() }
-    }
-
     @Test
     fun socialSignUpStoresTokensOnboardsAndFinishesToAllSet() {
         session.preferences.putString("pendingReferralId", "friend-7")
@@ -76,14 +68,14 @@ class RegistrationTest {
         assertEquals(listOf("Android", "app", "friend-7"), listOf(source["platform"], source["product"], source["referrer"]))
 
         // A return without tokens (the stand-in refuses an unknown provider): an error dialog, the screen stays.
-        controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(Uri.parse(page.toString().replace("/google", "/myspace")))))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, session.redirectOf(page.toString().replace("/google", "/myspace"))))
         assertEquals(
             strings.getString(BaseR.string.generic_error_message),
             ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString()
         )
         assertFalse(activity.isFinishing)
 
-        controller.newIntent(Intent(Intent.ACTION_VIEW, redirectOf(page)))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, session.redirectOf(page.toString())))
         session.settle(3000)
         val user = session.standIn.state.userByEmail("google.user@example.test")!!
         assertEquals(user, session.standIn.state.userForAccessToken(session.preferences.getString("accessToken")!!))

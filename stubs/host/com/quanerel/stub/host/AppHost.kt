@@ -36,8 +36,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.textfield.TextInputLayout
 import com.quanerel.wallet.Gener8Application
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.system.exitProcess
 import org.junit.After
 import org.junit.Test
@@ -219,14 +217,9 @@ class AppHost {
     private fun browse(url: String) {
         println("Web page: $url")
         if (!url.startsWith(session.standIn.baseUrl)) return
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        val status = connection.responseCode
-        val location = connection.getHeaderField("Location")
-        connection.disconnect()
-        if (status !in 300..399 || location == null) return println("  it answers $status")
+        val location = session.redirectOf(url) ?: return println("  it answers without a redirect")
         println("  it redirects to $location")
-        handle(Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE))
+        handle(Intent(Intent.ACTION_VIEW, location).addCategory(Intent.CATEGORY_BROWSABLE))
     }
 
     // ---- The screen in front ------------------------------------------------------------------------------------

@@ -6,6 +6,7 @@ package com.quanerel.stub.host
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import com.quanerel.database.AppDatabase
@@ -14,7 +15,9 @@ import com.quanerel.stub.backend.BackendStandIn
 import com.quanerel.stub.backend.User
 import com.quanerel.wallet.Gener8Application
 import java.io.Closeable
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +83,17 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
         }
         ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, until - SystemClock.uptimeMillis())))
         runDue()
+    }
+
+    /** [settle]s in steps of [millis] (looper clock on by [clockMillis]) until [done] holds, at most [tries] steps. */
+    fun settleUntil(tries: Int = 60, millis: Long = 250, clockMillis: Long = 1000, done: () -> Boolean) {
+        repeat(tries) { if (done()) return; settle(millis, clockMillis) }
+    }
+
+    /** What a browser does with a page of the stand-in (sign-in, email provider): where it redirects to, if it does. */
+    fun redirectOf(page: String): Uri? = (URL(page).openConnection() as HttpURLConnection).run {
+        instanceFollowRedirects = false
+        getHeaderField("Location")?.let(Uri::parse).also { disconnect() }
     }
 
     /** Whether a thread of the app's background pools (network, coroutines, Room, WorkManager, list diffing) or of the stand-in runs. */

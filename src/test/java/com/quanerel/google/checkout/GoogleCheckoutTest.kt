@@ -77,23 +77,19 @@ class GoogleCheckoutTest {
 
     private fun unshared() = runBlocking { database.googleUserActivityDao().notSharedItemsCountSince(ZonedDateTime.now().minusYears(5)) }
 
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(60) { if (done()) return; session.settle(250, clockMillis = 1000) }
-    }
-
     @Test
     fun sharesAllTheDataAndEarnsThePoints() {
         assertEquals(8, unshared())
         val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
         val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
-        settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
+        session.settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
         // The local categories with the stand-in's names, their unshared counts and an estimate each.
         val categories = basket.value!!.categories
         assertEquals(mapOf("Search" to 4, "YouTube" to 2, "Chrome" to 2), categories.associate { it.name to it.itemCount })
         assertTrue(categories.all { it.pointsFormatted.toDouble() > 0 })
 
         activity.findViewById<View>(R.id.button_earn)!!.performClick()
-        settleUntil { activity.screen() is GoogleShareSuccessFragment }
+        session.settleUntil { activity.screen() is GoogleShareSuccessFragment }
 
         assertTrue(activity.screen() is GoogleShareSuccessFragment)
         val uploads = session.standIn.state.uploads.filter { it.userId == user.id }
@@ -112,14 +108,14 @@ class GoogleCheckoutTest {
     fun sharesTheChosenCategoryAndItemsOnly() {
         val activity = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
         val basket = ViewModelProvider(activity)[CheckoutViewModel::class.java].basket
-        settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
+        session.settleUntil { basket.value?.categories?.none { it.isLoading } == true && basket.value?.categories?.isNotEmpty() == true }
         activity.findViewById<View>(R.id.button_choose_share)!!.performClick()
         session.settle(300)
         val categories = activity.screen() as CheckoutCategoryFragment
         val search = basket.value!!.categories.single { it.name == "Search" }
 
         categories.onCategorySelectionChanged(search.id, true)
-        settleUntil { basket.value!!.categories.single { it.id == search.id }.let { it.isSelected && !it.isLoading } }
+        session.settleUntil { basket.value!!.categories.single { it.id == search.id }.let { it.isSelected && !it.isLoading } }
         assertTrue(basket.value!!.formattedPoints.toDouble() > 0)
         assertEquals(listOf("Search"), basket.value!!.categories.filter { it.isSelected }.map { it.name })
 
@@ -132,13 +128,13 @@ class GoogleCheckoutTest {
         val searchItems = basket.value!!.items.getValue(search.id)
         assertTrue(searchItems.size > 1 && searchItems.all { it.isSelected })
         items.onCategoryItemSelectionChanged(search.id, searchItems.first().id, false)
-        settleUntil { basket.value!!.formattedPoints != categoryPoints }
+        session.settleUntil { basket.value!!.formattedPoints != categoryPoints }
         assertNotEquals(categoryPoints, basket.value!!.formattedPoints)
         activity.onBackPressedDispatcher.onBackPressed()
         session.settle(300)
 
         activity.findViewById<View>(R.id.redeem_button)!!.performClick()
-        settleUntil { activity.screen() is GoogleShareSuccessFragment }
+        session.settleUntil { activity.screen() is GoogleShareSuccessFragment }
         assertEquals(setOf("cat-search"), session.standIn.state.uploads.filter { it.userId == user.id }.map { it.categoryId }.toSet())
         // The other categories' four items stay unshared (the upload takes the chosen categories' unshared items).
         assertEquals(4, unshared())

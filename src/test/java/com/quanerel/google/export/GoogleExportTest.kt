@@ -153,16 +153,12 @@ class GoogleExportTest {
         activity.findViewById<View>(R.id.cta_button)!!.performClick()
         assertEquals(com.quanerel.google.checkout.DataCheckoutActivity::class.java.name,
             shadowOf(app).nextStartedActivity.component?.className)
-        settleUntil { parseWork()?.state == WorkInfo.State.SUCCEEDED }
+        session.settleUntil(clockMillis = 0) { parseWork()?.state == WorkInfo.State.SUCCEEDED }
         assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
     }
 
     private fun parseWork(): WorkInfo? =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()
-
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(40) { if (done()) return; session.settle(250) }
-    }
 
     @Test
     fun completedDownloadIsParsedIntoTheDatabase() {
@@ -176,7 +172,7 @@ class GoogleExportTest {
         session.settle()
 
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra("extra_download_id", 7L))
-        settleUntil { parseWork()?.state == WorkInfo.State.SUCCEEDED }
+        session.settleUntil(clockMillis = 0) { parseWork()?.state == WorkInfo.State.SUCCEEDED }
 
         assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
         assertEquals(emptyList<PendingDownload>(), runBlocking { database.pendingDownloadDao().allPendingDownloads() })
@@ -192,14 +188,14 @@ class GoogleExportTest {
     fun brokenArchiveFailsAndDemoModeParsesTheBundledOne() {
         File(app.getExternalFilesDir(null), "google_export.zip").writeText("not a zip")
         GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
-        settleUntil { parseWork()?.state?.isFinished == true }
+        session.settleUntil(clockMillis = 0) { parseWork()?.state?.isFinished == true }
         assertEquals(WorkInfo.State.FAILED, parseWork()?.state)
         assertEquals(0L, runBlocking { database.googleUserActivityDao().count() })
 
         session.preferences.putBoolean("appDemoMode", true)
         WorkManager.getInstance(app).pruneWork()
         GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
-        settleUntil { parseWork()?.state == WorkInfo.State.SUCCEEDED }
+        session.settleUntil(clockMillis = 0) { parseWork()?.state == WorkInfo.State.SUCCEEDED }
         assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
         assertTrue(runBlocking { database.googleUserActivityDao().count() } > 0)
     }
