@@ -98,7 +98,7 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
 
     /** Whether a thread of the app's background pools (network, coroutines, Room, WorkManager, list diffing) or of the stand-in runs. */
     private fun appThreadsBusy() = Thread.getAllStackTraces().keys.any { thread ->
-        thread.state == Thread.State.RUNNABLE && WORKER_POOLS.any { thread.name.startsWith(it) }
+        thread.state.let { it == Thread.State.RUNNABLE || it == Thread.State.BLOCKED } && WORKER_POOLS.any { thread.name.startsWith(it) }
     }
 
     /**
