@@ -104,7 +104,7 @@ class InboxCleanupTest {
         assertTrue(adapter.currentList.any { it is CleanInboxLoading } && adapter.currentList.any { it is CleanInboxFactoids })
 
         // The scan ends; the 5 s poll lists the mailing lists it found as rules.
-        session.settle(SCAN_MILLIS + 5000)
+        session.settleUntil(tries = 100, clockMillis = 0) { adapter.currentList.any { it is CleanInboxRule } }
         val rules = adapter.currentList.filterIsInstance<CleanInboxRule>()
         assertEquals(session.standIn.state.filters.map { it.sender }, rules.map { it.senderEmail })
         assertEquals(activity.getString(R.string.mailing_lists_found, rules.size),
