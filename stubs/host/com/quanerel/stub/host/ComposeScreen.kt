@@ -32,7 +32,8 @@ fun layOutComposeScreens() = composeRoots().forEach { it.measureAndLayoutForTest
 fun composeNodes(): List<SemanticsNode> =
     layOutComposeScreens().let { composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) } }
 
-private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+/** The texts this node shows. */
+fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
 /** The texts shown. */
 fun composeTexts(): List<String> = composeNodes().flatMap { it.texts() }
@@ -41,5 +42,19 @@ fun composeTexts(): List<String> = composeNodes().flatMap { it.texts() }
 fun composeClick(text: String) {
     val node = composeNodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
         ?: error("Nothing clickable shows \"$text\" in ${composeTexts()}")
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    node.click()
+}
+
+/** Taps the node tagged [tag] (Modifier.testTag). */
+fun composeClickTag(tag: String) = (composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    ?: error("Nothing is tagged \"$tag\" in ${composeTexts()}")).click()
+
+/** The clickable nodes that show no text and have no tag (icons, animations), in the semantics tree's order: told apart by place and size. */
+fun composeIconButtons(): List<SemanticsNode> = composeNodes().filter {
+    it.texts().isEmpty() && it.config.getOrNull(SemanticsProperties.TestTag) == null && it.config.getOrNull(SemanticsActions.OnClick) != null
+}
+
+/** Taps this node. */
+fun SemanticsNode.click() {
+    config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -206,7 +206,7 @@ class InsightsRepository @Inject constructor(
         val calculateDayOfWeek = WeeklyDistribution(getSearchesDayOfWeek)
 
         val whichOne = calculateDayOfWeek.getDistributions()
-        val numberOfVisits = googleUserActivityDao.getCountOfHeaderInCategorySinceDate(mostVisitedWebsite, chrome, startDate)
+        val numberOfVisits = googleUserActivityDao.getCountSinceDateForCategoryAndTitleLike(startDate, chrome, mostVisitedWebsite)
 
         return RoundUpInsight(
             lottieAnimation = R.raw.chrome,
@@ -381,10 +381,10 @@ class InsightsRepository @Inject constructor(
         }
 
         val mostVisitedWebsite = filteredWebsites[0]
-        val numberOfVisits = googleUserActivityDao.getCountOfHeaderInCategorySinceDate(
-            mostVisitedWebsite,
+        val numberOfVisits = googleUserActivityDao.getCountSinceDateForCategoryAndTitleLike(
+            startDate,
             GoogleCategories.Chrome.value,
-            startDate)
+            mostVisitedWebsite)
 
         recapItems.add(
             RecapItem(
