@@ -5,28 +5,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.quanerel.google.R
 import com.quanerel.google.checkout.category.CheckoutCategoryFragment
 import com.quanerel.google.checkout.items.ui.CheckoutItemFragment
 import com.quanerel.google.checkout.share.success.GoogleShareSuccessFragment
 import com.quanerel.google.checkout.viewmodel.CheckoutViewModel
-import com.quanerel.google.export.data.worker.GoogleDataWorker
 import com.quanerel.google.insights.main.ui.GoogleInsightsActivity
 import com.quanerel.google.insights.main.ui.GoogleInsightsFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.quanerel.google.parseTakeout
+import com.quanerel.google.playEmptyBlocklist
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.stub.host.composeClick
 import com.quanerel.stub.host.composeTexts
 import com.quanerel.wallet.Gener8Application
-import java.io.File
 import java.time.Duration
 import java.time.Instant
 import java.time.ZonedDateTime
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,19 +51,7 @@ class GoogleCheckoutTest {
         fun activity(header: String, count: Int) = (1..count).joinToString(",", "[", "]") { day ->
             """{"header":"$header","title":"$header item $day","titleUrl":"https://example.test/$header/$day","time":"${Instant.now().minus(Duration.ofDays(day.toLong()))}"}"""
         }
-        ZipOutputStream(File(app.getExternalFilesDir(null), "google_export.zip").outputStream()).use { zip ->
-            fun entry(name: String, text: String) { zip.putNextEntry(ZipEntry("Takeout/$name")); zip.write(text.toByteArray()); zip.closeEntry() }
-            entry("archive_browser.html", """<html><body><h1 class="header_title">Archive for ada@example.com</h1></body></html>""")
-            entry("My Activity/Search/MyActivity.json", activity("Search", 4))
-            entry("My Activity/YouTube/MyActivity.json", activity("YouTube", 2))
-            entry("My Activity/Chrome/MyActivity.json", activity("Chrome", 2))
-        }
-        GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
-        repeat(40) {
-            val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()
-            if (work?.state == WorkInfo.State.SUCCEEDED) return
-            session.settle(250)
-        }
+        session.parseTakeout(mapOf("Search" to activity("Search", 4), "YouTube" to activity("YouTube", 2), "Chrome" to activity("Chrome", 2)))
     }
 
     @After
@@ -142,11 +126,7 @@ class GoogleCheckoutTest {
 
     @Test
     fun insightsShowTheParsedDataAndOfferToShareIt() {
-        // The recap's blocklist comes from https://assets.example/blocklist.txt, a host this machine cannot reach (the
-        // fetch throws and the hub never gets its data): played here as an empty list, cached as the app caches it.
-        val component = app.generatedComponent()
-        val config = (component.javaClass.getDeclaredField("insightsConfigProvider").apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()
-        config.javaClass.getDeclaredField("excludedWebsites").apply { isAccessible = true }.set(config, listOf("Chrome"))
+        session.playEmptyBlocklist()
         // The Compose hub (ffGoogleInsights on, the default): parsed, nothing shared yet, ready to earn, with the recap.
         session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
         session.settle(1500, clockMillis = 1000)

@@ -5,15 +5,14 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.quanerel.google.R
-import com.quanerel.google.export.data.worker.GoogleDataWorker
 import com.quanerel.google.insights.details.ui.INSIGHTS_NEXT_ARROW
 import com.quanerel.google.insights.details.ui.INSIGHTS_PAGER_RIGHT_SIDE_TAG
 import com.quanerel.google.insights.details.ui.GoogleInsightsSentimentFragment
 import com.quanerel.google.insights.details.ui.InsightsFragment
 import com.quanerel.google.insights.main.ui.GoogleInsightsActivity
+import com.quanerel.google.parseTakeout
+import com.quanerel.google.playEmptyBlocklist
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.stub.host.click
@@ -25,12 +24,9 @@ import com.quanerel.stub.host.composeTexts
 import com.quanerel.stub.host.texts
 import com.quanerel.walkthrough.WalkthroughActivity
 import com.quanerel.wallet.Gener8Application
-import java.io.File
 import java.time.Duration
 import java.time.Instant
 import java.util.Collections
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -59,19 +55,9 @@ class GoogleInsightsStoriesTest {
         fun activity(header: String, title: String, count: Int) = (1..count).joinToString(",", "[", "]") { day ->
             """{"header":"$header","title":"$title","time":"${Instant.now().minus(Duration.ofDays(day.toLong()))}"}"""
         }
-        ZipOutputStream(File(app.getExternalFilesDir(null), "google_export.zip").outputStream()).use { zip ->
-            fun entry(name: String, text: String) { zip.putNextEntry(ZipEntry("Takeout/$name")); zip.write(text.toByteArray()); zip.closeEntry() }
-            entry("archive_browser.html", """<html><body><h1 class="header_title">Archive for ada@example.com</h1></body></html>""")
-            entry("My Activity/Search/MyActivity.json", activity("Search", "Searched for kites", 4))
-            entry("My Activity/YouTube/MyActivity.json", activity("YouTube", "Watched kites", 2))
-            entry("My Activity/Chrome/MyActivity.json", activity("Chrome", "Visited kites.test", 2))
-        }
-        GoogleDataWorker.enqueueNow(WorkManager.getInstance(app))
-        session.settleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
-        // The blocklist's host can't be reached: played as fetched and empty (see GoogleCheckoutTest).
-        val component = app.generatedComponent()
-        val config = (component.javaClass.getDeclaredField("insightsConfigProvider").apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()
-        config.javaClass.getDeclaredField("excludedWebsites").apply { isAccessible = true }.set(config, listOf("Chrome"))
+        session.parseTakeout(mapOf("Search" to activity("Search", "Searched for kites", 4),
+            "YouTube" to activity("YouTube", "Watched kites", 2), "Chrome" to activity("Chrome", "Visited kites.test", 2)))
+        session.playEmptyBlocklist()
 
         // The hub: view insights, the first time through the walkthrough, whose result opens the stories.
         val hub = session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
