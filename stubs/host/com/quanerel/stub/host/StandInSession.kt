@@ -133,6 +133,11 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
     }
 
     override fun close() {
+        // The app's background work ends before the test does: Robolectric's reset for the next test would drop a
+        // preference write still queued (AppsFlyer saves its static properties under their lock, which the next
+        // test's app then waits on for ever).
+        val end = System.currentTimeMillis() + 5000
+        while (appThreadsBusy() && System.currentTimeMillis() < end) Thread.sleep(25)
         standIn.stop()
     }
 }
