@@ -2,7 +2,10 @@
 // Gener8Application from the manifest) against the backend stand-in (StandInSession), launches the launcher activity
 // (or the activity a link argument resolves to) and each activity the app starts, prints the texts of the screen in
 // front with their view ids, writes its screenshot, and takes a person's actions from standard input, one a line:
-//   tap <id-name|text>, type <id-name> <text>, back, open <uri>, wait [seconds], show, quit.
+//   tap <id-name|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, open <uri>,
+//   allow, deny, config <key> <value>, wait [seconds], show, quit.
+// The app's clock moves on as much as each action lets real time pass (`wait N`: N seconds), firing the alarms due;
+// the notifications that appear are printed, and permission requests wait for `allow` or `deny`.
 // Web pages the app opens (browser, custom tab) are printed; the stand-in's own pages (sign-in, email provider) are
 // followed as a browser would, and the link they redirect to is handed back to the app.
 // It does the host's part only: the screens, data and answers are the app's and the stand-in's.
@@ -10,13 +13,17 @@ package com.quanerel.stub.host
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.service.notification.StatusBarNotification
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.Gravity
@@ -34,6 +41,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.wallet.Gener8Application
 import java.io.File
 import kotlin.system.exitProcess
@@ -46,7 +54,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** `java ... com.quanerel.stub.host.AppHostKt [link]`: runs [AppHost] with JUnit, as Robolectric's runner needs. */
@@ -58,7 +72,7 @@ fun main(args: Array<String>) {
 }
 
 @RunWith(AppTestRunner::class)
-@Config(application = Gener8Application::class, qualifiers = "w360dp-h740dp-xhdpi")
+@Config(application = Gener8Application::class, qualifiers = "w360dp-h740dp-xhdpi", shadows = [AppHost.TaskActivity::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
     private val session = StandInSession(log = ::println)
@@ -71,6 +85,21 @@ class AppHost {
     private var shown = ""
     private var toasts = 0
     private var permissions: Any? = null
+    private var asking: Pair<Activity, ShadowActivity.PermissionsRequest>? = null
+    private var notifications = listOf<StatusBarNotification>()
+    private var notification: Notification? = null
+
+    /** Robolectric's activity, but finishAffinity marks the activity, so the host finishes those below it too, as the device's task does. */
+    @Implements(Activity::class)
+    class TaskActivity : ShadowActivity() {
+        var affinityFinished = false
+
+        @Implementation
+        override fun finishAffinity() {
+            super.finishAffinity()
+            affinityFinished = true
+        }
+    }
 
     @After
     fun stop() {
@@ -81,6 +110,7 @@ class AppHost {
     @Test
     fun run() {
         println("Backend stand-in: ${session.standIn.baseUrl}")
+        ShadowAlarmManager.setAutoSchedule(true)
         val link = System.getProperty("host.link")
         act {
             handle(if (link.isNullOrBlank()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -97,21 +127,29 @@ class AppHost {
                 "" -> continue
                 "quit", "exit" -> break
                 "show" -> { shown = ""; act(0) {} }
-                "wait" -> act((rest.toDoubleOrNull() ?: 3.0).times(1000).toLong()) {}
-                "tap" -> act { tap(rest) }
+                // Up to 5 s of real time, for the app's network; the clock moves on the whole time asked.
+                "wait" -> (rest.toDoubleOrNull() ?: 3.0).times(1000).toLong().let { act(minOf(it, 5000), it) {} }
+                "tap" -> act { notification?.takeIf { rest == "notification" }?.let(::open) ?: tap(rest) }
                 "type" -> act { type(rest.substringBefore(' '), rest.substringAfter(' ', "")) }
+                "scroll" -> act { scroll(rest.split(' ').filter { it.isNotEmpty() }) }
                 "back" -> act { back() }
                 "open" -> act { handle(Intent(Intent.ACTION_VIEW, Uri.parse(rest))) }
-                else -> println("Actions: tap <id-name|text>, type <id-name> <text>, back, open <uri>, wait [seconds], show, quit")
+                "allow", "deny" -> act { answer(verb == "allow") }
+                "config" -> act { FirebaseRemoteConfig.getInstance().setValue(rest.substringBefore(' '), rest.substringAfter(' ', "")) }
+                else -> println("Actions: tap <id-name|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, " +
+                    "open <uri>, allow, deny, config <key> <value>, wait [seconds], show, quit")
             }
         }
     }
 
-    /** Runs [action], lets the app work for [millis], follows the activities it starts and shows a changed screen. */
-    private fun act(millis: Long = 1500, action: () -> Unit) {
+    /**
+     * Runs [action], lets the app work for [millis] (its clock moved on by [clockMillis]), follows the activities it
+     * starts and shows a changed screen.
+     */
+    private fun act(millis: Long = 1500, clockMillis: Long = millis, action: () -> Unit) {
         try {
             action()
-            session.settle(millis, millis)
+            session.settle(millis, clockMillis, realTime = true)
             follow()
         } catch (e: Throwable) {
             // The head of the trace here, the whole of it in the log (standard error).
@@ -124,9 +162,18 @@ class AppHost {
             toasts = ShadowToast.shownToastCount()
             println("Toast: ${ShadowToast.getTextOfLatestToast()}")
         }
-        front?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== permissions }?.let {
+        // A notification that appears (not the updates of one shown, as the network inspector's).
+        val shade = app.getSystemService(NotificationManager::class.java)!!.activeNotifications.toList()
+        shade.filter { new -> notifications.none { it.id == new.id && it.tag == new.tag } }.map { it.notification }.forEach {
+            notification = it
+            println("Notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        notifications = shade
+        val activity = front
+        activity?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== permissions }?.let {
             permissions = it
-            println("The app asks for the permissions ${it.requestedPermissions.joinToString()} (no system dialog here)")
+            asking = activity to it
+            println("The app asks for the permissions ${it.requestedPermissions.joinToString()} (`allow` or `deny`)")
         }
         show()
     }
@@ -137,10 +184,12 @@ class AppHost {
             // Robolectric hands out the most recent start first: the device starts them in the order asked.
             val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
             started.forEach(::handle)
-            val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
+            // finishAffinity finishes the activities below too.
+            val affinity = stack.indexOfLast { (shadowOf(it.get()) as TaskActivity).affinityFinished }
+            val finished = stack.filterIndexed { i, it -> i <= affinity || it.get().isFinishing || it.get().isDestroyed }
             finished.forEach(::pop)
             if (finished.isEmpty() && started.isEmpty()) return
-            session.settle(500, 500)
+            session.settle(500, 500, realTime = true)
             show()
         }
     }
@@ -153,6 +202,8 @@ class AppHost {
             ?.let { ComponentName(it.packageName, it.name) }
         val uri = intent.data
         when {
+            // The system's permission dialog: its request is printed, and `allow` or `deny` answers it.
+            intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS -> {}
             component != null -> launch(intent, component)
             intent.action == Intent.ACTION_VIEW && (uri?.scheme == "http" || uri?.scheme == "https") -> browse(uri.toString())
             else -> println("The app asked for something outside it: $intent ${intent.extras?.keySet().orEmpty()}")
@@ -170,7 +221,13 @@ class AppHost {
             stack.drop(existing + 1).asReversed().forEach(::close)
             val controller = stack[existing]
             println("New intent to ${component.className.substringAfterLast('.')}: ${intent.dataString.orEmpty()}")
-            controller.newIntent(intent)
+            // An activity in front is paused for it and resumed after.
+            val resumed = controller.get() !in stopped
+            still {
+                if (resumed) controller.pause()
+                controller.newIntent(intent)
+                if (resumed) controller.resume()
+            }
             bringBack(controller)
             return
         }
@@ -179,7 +236,7 @@ class AppHost {
         println("Start ${component.className.substringAfterLast('.')} ${intent.dataString.orEmpty()}".trimEnd())
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        stack += Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
+        stack += still { Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup() }
         intents[stack.last().get()] = intent
         if (front != null && front.get() !in stopped) {
             front.stop()
@@ -201,7 +258,22 @@ class AppHost {
     }
 
     private fun bringBack(controller: ActivityController<out Activity>) {
-        if (stopped.remove(controller.get())) controller.restart().resume().topActivityResumed(true)
+        if (stopped.remove(controller.get())) still { controller.restart().resume().topActivityResumed(true) }
+    }
+
+    /**
+     * Runs a step of an activity's life without the animations it starts: Robolectric idles the looper in each, where
+     * each frame moves the clock on and runs at once, so they would play to their end (a walkthrough's pages). The
+     * frame they ask for comes on the clock's next tick.
+     */
+    private fun <T> still(step: () -> T): T {
+        ShadowChoreographer.setPaused(true)
+        try {
+            return step()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay())
+        }
     }
 
     private fun close(controller: ActivityController<out Activity>) {
@@ -312,10 +384,14 @@ class AppHost {
             find(root) { idName(it) == target }?.let { return click(it) }
             composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }?.let { return click(it) }
         }
+        // An exact match before a partial one, and among them one that takes taps, views and Compose nodes alike.
         windows().asReversed().forEach { root ->
-            find(root) { it is TextView && plain(it.text).equals(target, ignoreCase = true) }?.let { return click(it) }
-            find(root) { it is TextView && plain(it.text).contains(target, ignoreCase = true) }?.let { return click(it) }
-            composeNodes(root).firstOrNull { plain(nodeText(it)).contains(target, ignoreCase = true) }?.let { return click(it) }
+            val texts = views(root).filterIsInstance<TextView>().map { Triple(plain(it.text), clickable(it) != null) { click(it) } } +
+                composeNodes(root).map { Triple(plain(nodeText(it)), clickable(it) != null) { click(it) } }
+            listOf<(String) -> Boolean>({ it.equals(target, ignoreCase = true) }, { it.contains(target, ignoreCase = true) }).forEach { match ->
+                val found = texts.filter { match(it.first) }
+                (found.firstOrNull { it.second } ?: found.firstOrNull())?.let { return it.third() }
+            }
         }
         println("Nothing to tap on this screen is \"$target\"")
     }
@@ -330,9 +406,39 @@ class AppHost {
     }
 
     private fun click(node: SemanticsNode) {
-        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-            ?: return println("That does not take taps")
+        val clickable = clickable(node) ?: return println("That does not take taps")
         clickable.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun clickable(node: SemanticsNode) = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+
+    /** Sends the content intent of a notification, as tapping it on the device does. */
+    private fun open(notification: Notification) = notification.contentIntent?.send() ?: println("The notification opens nothing")
+
+    /** Scrolls the front screen's scrolling view (or the one with the id in [args]) by about a screen, down or (`up`) up. */
+    private fun scroll(args: List<String>) {
+        val id = args.firstOrNull { it != "up" && it != "down" }
+        val direction = if ("up" in args) -1 else 1
+        windows().asReversed().forEach { root ->
+            find(root) { it !is ViewRootForTest && (id == null || idName(it) == id) && it.canScrollVertically(direction) }
+                ?.let { return it.scrollBy(0, direction * it.height * 4 / 5) }
+            composeNodes(root).firstOrNull { node ->
+                (id == null || node.config.getOrNull(SemanticsProperties.TestTag) == id) && SemanticsActions.ScrollBy in node.config &&
+                    node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                        ?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0 } == true
+            }?.let { return it.config[SemanticsActions.ScrollBy].action?.invoke(0f, direction * it.size.height * 0.8f).let {} }
+        }
+        println("Nothing on this screen scrolls ${if (direction > 0) "down" else "up"}${id?.let { " with the id $it" }.orEmpty()}")
+    }
+
+    /** The person's answer to the permission request the app made: granted or refused, and handed to the activity that asked. */
+    private fun answer(granted: Boolean) {
+        val (activity, request) = asking ?: return println("The app asks for no permission")
+        asking = null
+        val names = request.requestedPermissions
+        if (granted) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { result })
     }
 
     private fun type(id: String, text: String) {
@@ -394,6 +500,10 @@ class AppHost {
 
     private fun clickable(view: View): View? =
         (sequenceOf(view) + ancestors(view).filterIsInstance<View>()).firstOrNull { it.isClickable && it.isEnabled }
+
+    /** The views on screen under [view], itself first. */
+    private fun views(view: View): List<View> = if (!onScreen(view)) emptyList()
+    else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(view: View, test: (View) -> Boolean): View? {
         if (!onScreen(view)) return null

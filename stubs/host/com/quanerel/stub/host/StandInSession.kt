@@ -51,14 +51,17 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
     /**
      * Lets [millis] of real time pass for the app's background threads (network, Room, coroutines on IO), and more
      * while they still work, running the main looper's due work meanwhile; [clockMillis] then moves the main
-     * looper's clock on, for delayed posts.
+     * looper's clock on, for delayed posts. [realTime] (the start command's host): the clock moves on by clockMillis in
+     * all, animation frames included, as a device's does in that time.
      */
-    fun settle(millis: Long = 1500, clockMillis: Long = 0) {
+    fun settle(millis: Long = 1500, clockMillis: Long = 0, realTime: Boolean = false) {
         val end = System.currentTimeMillis() + millis
         val looper = shadowOf(Looper.getMainLooper())
+        val start = SystemClock.uptimeMillis()
         // Robolectric moves the clock on a frame (15 ms) for each frame an animation asks for and runs it at once, so an
-        // infinite one (a progress indicator) never lets the looper be idle: past 2 s of them, one frame a round.
-        val frames = SystemClock.uptimeMillis() + 2000
+        // infinite one (a progress indicator) never lets the looper be idle: past 2 s of them (at once in real time),
+        // one frame a round.
+        val frames = start + if (realTime) 0 else 2000
         fun runDue() {
             // Each task, then the layout pass that the device's next frame draws Compose screens with.
             while (!looper.isIdle) {
@@ -76,7 +79,7 @@ class StandInSession(jobMillis: Long = 2000, log: (String) -> Unit = {}) : Close
             Thread.sleep(25)
         }
         // The clock on by clockMillis, to each delayed task in turn (as idleFor, which never ends under such frames).
-        val until = SystemClock.uptimeMillis() + clockMillis
+        val until = (if (realTime) start else SystemClock.uptimeMillis()) + clockMillis
         while (looper.nextScheduledTaskTime.toMillis().let { it != 0L && it <= until }) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0, looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis())))
             runDue()
