@@ -84,8 +84,7 @@ class AppHost {
     private var shots = 0
     private var shown = ""
     private var toasts = 0
-    private var permissions: Any? = null
-    private var asking: Pair<Activity, ShadowActivity.PermissionsRequest>? = null
+    private var asking: Pair<Activity, Intent>? = null
     private var notifications = listOf<StatusBarNotification>()
     private var notification: Notification? = null
 
@@ -169,12 +168,6 @@ class AppHost {
             println("Notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         notifications = shade
-        val activity = front
-        activity?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== permissions }?.let {
-            permissions = it
-            asking = activity to it
-            println("The app asks for the permissions ${it.requestedPermissions.joinToString()} (`allow` or `deny`)")
-        }
         show()
     }
 
@@ -202,8 +195,11 @@ class AppHost {
             ?.let { ComponentName(it.packageName, it.name) }
         val uri = intent.data
         when {
-            // The system's permission dialog: its request is printed, and `allow` or `deny` answers it.
-            intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS -> {}
+            // The system's permission dialog: `allow` or `deny` answers it.
+            intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS -> front?.let {
+                asking = it to intent
+                println("The app asks for the permissions ${intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.joinToString()} (`allow` or `deny`)")
+            }
             component != null -> launch(intent, component)
             intent.action == Intent.ACTION_VIEW && (uri?.scheme == "http" || uri?.scheme == "https") -> browse(uri.toString())
             else -> println("The app asked for something outside it: $intent ${intent.extras?.keySet().orEmpty()}")
@@ -435,10 +431,11 @@ class AppHost {
     private fun answer(granted: Boolean) {
         val (activity, request) = asking ?: return println("The app asks for no permission")
         asking = null
-        val names = request.requestedPermissions
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
         if (granted) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { result })
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { result }))
     }
 
     private fun type(id: String, text: String) {
