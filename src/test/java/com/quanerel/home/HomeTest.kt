@@ -34,6 +34,7 @@ import com.quanerel.home.ui.views.PointsActivityDialogFragment
 import com.quanerel.home.ui.views.ReferFriendActivity
 import com.quanerel.rewards.details.ui.RewardDetailActivity
 import com.quanerel.stub.backend.Entry
+import com.quanerel.stub.backend.StandInState
 import com.quanerel.stub.backend.User
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
@@ -246,23 +247,36 @@ class HomeTest {
         session.settle(500)
         assertEquals(HomeActivity.EARN_INDEX, home.binding.contentViewPager.viewPager.currentItem)
 
+        // What the stand-in credits: profile, receipts, Google, Amazon, an order (three days back), a bid and its refund.
         val state = session.standIn.state
-        state.ledger += Entry(user.id, Instant.now(), "google", "data-upload", 300)
-        state.ledger += Entry(user.id, Instant.now(), "receipt-radar", "receipts", 200)
-        state.ledger += Entry(user.id, Instant.now().minus(3, ChronoUnit.DAYS), "rewards", "redemption", -100)
+        state.updatePreferences(user, null, null, true)
+        state.connectInbox(user.id, "google", StandInState.RECEIPT_SCANNER, null)
+        session.settle(2000)
+        state.settleJobs()
+        state.submitGoogle(user, "search", "g1", listOf(mapOf("id" to "g1", "attributes" to mapOf("date" to Instant.now().toString()))))
+        state.submitAmazon(user, "a1", listOf(mapOf("id" to "a1", "attributes" to mapOf("created-at" to Instant.now().toString()))))
+        state.order(user, "p-popcorn")
+        state.ledger.replaceAll { if (it.description == "order") Entry(it.userId, it.at.minus(3, ChronoUnit.DAYS), it.source, it.description, it.amount) else it }
+        state.bid(user, "a-speaker", 900)
+        val other = state.newUser("bo@example.com", "Password1!", "Bo", null, true)
+        state.ledger += Entry(other.id, Instant.now(), "demographics", "demographics", 1000)
+        state.bid(other, "a-speaker", 1000)
         PointsActivityDialogFragment.show(home.supportFragmentManager)
         session.settle(2000)
         sheet = home.supportFragmentManager.fragments.filterIsInstance<PointsActivityDialogFragment>().last()
         val rows = (sheet.requireView().requireViewById<RecyclerView>(R.id.points_activity_recyclerview).adapter
             as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<TokenHistoryModel>()
-        // Newest day first, each day followed by its entries, labelled from remote config.
+        // Newest day first, each day followed by its entries, each labelled from remote config; they add up to the balance.
         val days = rows.filterIsInstance<TokenHistoryItemModel>()
         assertEquals(2, days.size)
-        assertEquals(listOf("Google data", "My purchases"), days[0].tokenHistory.map { it.sourceLabel }.sorted())
+        assertEquals(listOf("Amazon data", "Auction bid", "Auction refund", "Google data", "My purchases", "Your profile"),
+            days[0].tokenHistory.map { it.sourceLabel }.sorted())
         val spent = days[1].tokenHistory.single()
         assertEquals("Reward" to "1.00", spent.sourceLabel to spent.formattedPoints)
         assertTrue(spent.isPurchase)
-        assertEquals(days[1], rows[3])
+        assertEquals(days[1], rows[7])
+        val sum = days.flatMap { it.tokenHistory }.sumOf { it.formattedPoints.toDouble() * if (it.isPurchase) -1 else 1 }
+        assertEquals(state.balance(user) / 100.0, sum, 0.001)
     }
 
     @Test
