@@ -23,14 +23,3 @@ fun StandInSession.parseTakeout(activity: Map<String, String>) {
         WorkManager.getInstance(app).getWorkInfosForUniqueWork(GoogleDataWorker.WORK_NAME).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED
     }
 }
-
-/**
- * The insights' blocklist comes from https://assets.example/blocklist.txt, a host this machine cannot reach (the fetch
- * throws and the insights never get their data): played as fetched and empty, cached as the app caches it (with its
- * built-in "Chrome").
- */
-fun StandInSession.playEmptyBlocklist() {
-    val component = app.generatedComponent()
-    val config = (component.javaClass.getDeclaredField("insightsConfigProvider").apply { isAccessible = true }.get(component) as javax.inject.Provider<*>).get()
-    config.javaClass.getDeclaredField("excludedWebsites").apply { isAccessible = true }.set(config, listOf("Chrome"))
-}

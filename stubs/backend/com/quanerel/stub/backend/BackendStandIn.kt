@@ -117,8 +117,9 @@ class BackendStandIn private constructor(
 
         private fun write(exchange: HttpExchange, reply: Reply) {
             reply.location?.let { exchange.responseHeaders.add("Location", it) }
-            val body = reply.body?.let { Json.write(it).toByteArray() }
-            if (body != null) exchange.responseHeaders.add("Content-Type", "application/vnd.api+json; charset=utf-8")
+            val body = reply.text?.toByteArray() ?: reply.body?.let { Json.write(it).toByteArray() }
+            val type = if (reply.text != null) "text/plain" else "application/vnd.api+json"
+            if (body != null) exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
             exchange.sendResponseHeaders(reply.status, body?.size?.toLong() ?: -1)
             body?.let { exchange.responseBody.write(it) }
             exchange.close()
@@ -156,8 +157,8 @@ class Request(
         (form[name] ?: data["attributes"].asMap()[name] ?: json.asMap()[name] ?: query[name])?.let(::text)
 }
 
-/** The answer to one call: a JSON body, or a redirect to [location]. */
-class Reply(val status: Int, val body: Any? = null, val location: String? = null)
+/** The answer to one call: a JSON body, a plain [text], or a redirect to [location]. */
+class Reply(val status: Int, val body: Any? = null, val location: String? = null, val text: String? = null)
 
 /** A refused call, answered as {"errors":[{"status":..,"code":..}]}. */
 class ApiError(val status: Int, val code: String) : RuntimeException(code)

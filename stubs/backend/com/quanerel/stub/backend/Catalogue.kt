@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's backend (BackendStandIn): the catalogue it serves, read from
 // stubs/backend/catalogue.json (reward products, auctions, data categories and exchange rates,
-// merchants, the sample mailbox an email scan "finds", demographics options, desktop-browser info).
+// merchants, the sample mailbox an email scan "finds", demographics options, desktop-browser info, the insights
+// blocklist).
 package com.quanerel.stub.backend
 
 class Catalogue(root: Map<String, Any?>) {
@@ -34,6 +35,7 @@ class Catalogue(root: Map<String, Any?>) {
     val preferenceOptions = demographics.objects("options")
 
     val desktopBrowser = root["desktop-browser"].asMap()
+    val insightsBlocklist = root["insights-blocklist"].asList().map { it as String }
 
     companion object {
         val DATA_PROVIDERS = listOf("google", "amazon")

@@ -69,6 +69,8 @@ class Handlers(private val s: StandInState) {
         Route("GET", "marketplace/auctions", open = false, ::auctions),
         Route("GET", "marketplace/auctions/bids", open = false, ::bids),
         Route("POST", "marketplace/auctions/bids", open = false, ::bid),
+        // The Google insights blocklist (the app's system property insights.blocklistUrl points here): one title a line.
+        Route("GET", "blocklist.txt", open = true, ::blocklist),
         // Stand-in only: what it "sent" (verification emails, SMS codes, links), seeded users, telemetry.
         Route("GET", "_stand-in/outbox", open = true, ::outbox),
         Route("POST", "_stand-in/users", open = true, ::seedUser),
@@ -362,6 +364,10 @@ class Handlers(private val s: StandInState) {
         val auctionId = r.data["relationships"].asMap()["auction"].asMap()["data"].asMap().str("id") ?: r.field("auction-id")
         return created(doc(bid(s.bid(r.me, auctionId, amount))))
     }
+
+    // ---- Insights blocklist --------------------------------------------------------------------
+
+    private fun blocklist(r: Request) = Reply(200, text = s.catalogue.insightsBlocklist.joinToString("\n"))
 
     // ---- Stand-in only -------------------------------------------------------------------------
 

@@ -1,7 +1,8 @@
 // Stand-in for the device's start of the app process: Robolectric's runner, with the content providers of the
 // manifest installed before Gener8Application.onCreate, as Android does (FirebaseInitProvider, androidx.startup),
 // and the app pointed at a backend stand-in on 127.0.0.1 (a free port, which StandInSession starts it on) through the
-// UI-testing API base, `uitesting.baseApiUrl`, set before the app starts.
+// UI-testing API base, `uitesting.baseApiUrl`, set before the app starts, and its Google insights blocklist at the
+// stand-in's (`insights.blocklistUrl`).
 package com.quanerel.stub.host
 
 import java.lang.reflect.Method
@@ -16,7 +17,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
-        System.setProperty("uitesting.baseApiUrl", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        val base = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        System.setProperty("uitesting.baseApiUrl", base)
+        System.setProperty("insights.blocklistUrl", "${base}blocklist.txt")
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

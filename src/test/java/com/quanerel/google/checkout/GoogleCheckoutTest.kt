@@ -14,7 +14,6 @@ import com.quanerel.google.insights.main.ui.GoogleInsightsActivity
 import com.quanerel.google.insights.main.ui.GoogleInsightsFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.google.parseTakeout
-import com.quanerel.google.playEmptyBlocklist
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.stub.host.composeClick
@@ -126,7 +125,6 @@ class GoogleCheckoutTest {
 
     @Test
     fun insightsShowTheParsedDataAndOfferToShareIt() {
-        session.playEmptyBlocklist()
         // The Compose hub (ffGoogleInsights on, the default): parsed, nothing shared yet, ready to earn, with the recap.
         session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
         session.settle(1500, clockMillis = 1000)

@@ -12,7 +12,6 @@ import com.quanerel.google.insights.details.ui.GoogleInsightsSentimentFragment
 import com.quanerel.google.insights.details.ui.InsightsFragment
 import com.quanerel.google.insights.main.ui.GoogleInsightsActivity
 import com.quanerel.google.parseTakeout
-import com.quanerel.google.playEmptyBlocklist
 import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.stub.host.click
@@ -57,9 +56,8 @@ class GoogleInsightsStoriesTest {
         }
         session.parseTakeout(mapOf("Search" to activity("Search", "Searched for kites", 4),
             "YouTube" to activity("YouTube", "Watched kites", 2), "Chrome" to activity("Chrome", "Visited kites.test", 2)))
-        session.playEmptyBlocklist()
 
-        // The hub: view insights, the first time through the walkthrough, whose result opens the stories.
+        // The hub, with the stand-in's blocklist: view insights, the first time through the walkthrough, whose result opens the stories.
         val hub = session.start<GoogleInsightsActivity>(Intent(app, GoogleInsightsActivity::class.java))
         session.settleUntil { app.getString(R.string.insights_view_insights) in composeTexts() }
         composeClick(app.getString(R.string.insights_view_insights))

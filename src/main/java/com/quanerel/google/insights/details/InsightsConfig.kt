@@ -31,7 +31,8 @@ class InsightsConfig @Inject constructor(
             // The remote blocklist is fetched once and cached together with the hard-coded entries
             if(excludedWebsites.isEmpty()){
                 Timber.d(TAG + "getExcludedWebsites() called -> excludedWebsites.size = ${excludedWebsites.size}")
-                val responseBody = okHttpClient.newCall(Request.Builder().url("https://assets.example/blocklist.txt").build()).execute().body
+                // A host may point the blocklist elsewhere with the system property insights.blocklistUrl.
+                val responseBody = okHttpClient.newCall(Request.Builder().url(System.getProperty("insights.blocklistUrl") ?: "https://assets.example/blocklist.txt").build()).execute().body
                 // A missing body yields an empty blocklist rather than an error.
                 val blocklist = responseBody?.string()?.split("\n") ?: listOf()
                 // Appending the hard-coded entry keeps the list non-empty, so the fetch happens at
