@@ -283,16 +283,18 @@ class StandInState(
 
     /**
      * The points for rows of one category, [rows] counted by periods-old: the newest rows first up
-     * to max-rows, each worth tokens-per-row × recency-weight^periods-old, the sum capped at
-     * periodical-cap less what was awarded already in the current upload period.
+     * to max-rows, each worth tokens-per-row × recency-weight^(periods older than the newest row),
+     * the sum capped at periodical-cap less what was awarded already in the current upload period.
+     * Ages count from the newest row, so a takeout of past months (the demo's) is weighed as when it was made.
      */
     fun pointValue(rate: Map<String, Any?>, rows: Map<Long, Long>, awardedInPeriod: Int = 0): Double {
         var rowsLeft = rate.num("max-rows")?.toLong() ?: 0
         var total = 0.0
+        val newest = rows.keys.minOrNull() ?: 0
         rows.toSortedMap().forEach { (periodsOld, count) ->
             val counted = min(count, rowsLeft)
             rowsLeft -= counted
-            total += counted * (rate.num("tokens-per-row") ?: 0.0) * (rate.num("recency-weight") ?: 1.0).pow(periodsOld.toDouble())
+            total += counted * (rate.num("tokens-per-row") ?: 0.0) * (rate.num("recency-weight") ?: 1.0).pow((periodsOld - newest).toDouble())
         }
         return max(0.0, min(total, (rate.num("periodical-cap") ?: 0.0) - awardedInPeriod))
     }

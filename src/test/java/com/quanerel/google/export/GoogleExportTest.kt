@@ -8,10 +8,15 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.quanerel.database.model.download.PendingDownload
 import com.quanerel.google.R
+import com.quanerel.google.checkout.DataCheckoutActivity
+import com.quanerel.google.checkout.share.success.GoogleShareSuccessFragment
+import com.quanerel.google.checkout.viewmodel.CheckoutViewModel
 import com.quanerel.google.export.data.worker.GoogleDataWorker
 import com.quanerel.google.export.reminder.ReminderBroadcastReceiver
 import com.quanerel.google.export.reminder.ReminderNotificationHelper
@@ -146,15 +151,26 @@ class GoogleExportTest {
 
     @Test
     fun demoModePlaysTheExportAndLeadsToTheCheckout() {
-        session.signIn(session.seedUser())
+        val user = session.seedUser()
+        session.signIn(user)
         session.preferences.putBoolean("appDemoMode", true)
         val activity = session.start<GoogleExportActivity>(Intent(app, GoogleExportActivity::class.java))
         repeat(12) { session.settle(100, clockMillis = 1000) }
         activity.findViewById<View>(R.id.cta_button)!!.performClick()
-        assertEquals(com.quanerel.google.checkout.DataCheckoutActivity::class.java.name,
+        assertEquals(DataCheckoutActivity::class.java.name,
             shadowOf(app).nextStartedActivity.component?.className)
         session.settleUntil(clockMillis = 0) { parseWork()?.state == WorkInfo.State.SUCCEEDED }
         assertEquals(WorkInfo.State.SUCCEEDED, parseWork()?.state)
+        // The bundled takeout, of past months: an estimate in each category, then the points earned.
+        val checkout = session.start<DataCheckoutActivity>(Intent(app, DataCheckoutActivity::class.java))
+        val basket = ViewModelProvider(checkout)[CheckoutViewModel::class.java].basket
+        session.settleUntil { basket.value?.categories?.run { isNotEmpty() && none { it.isLoading } } == true }
+        assertTrue(basket.value!!.categories.toString(), basket.value!!.categories.all { it.pointsFormatted.toDouble() > 0 })
+        checkout.findViewById<View>(R.id.button_earn)!!.performClick()
+        session.settleUntil { checkout.supportFragmentManager.findFragmentById(R.id.fragment_container) is GoogleShareSuccessFragment }
+        val earned = checkout.findViewById<TextView>(R.id.header)!!.text.toString().toDouble()
+        assertTrue(earned > 0)
+        assertEquals(session.standIn.state.balance(user) / 100.0, earned, 0.001)
     }
 
     private fun parseWork(): WorkInfo? =
