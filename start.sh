@@ -2,7 +2,7 @@
 # Starts the app as a device would, under Robolectric (stubs/host/com/quanerel/stub/host/AppHost.kt), against the
 # backend stand-in: ./start.sh [link], e.g. ./start.sh gener8://rewards. Builds first when sources changed (the first
 # build fetches the dependencies). Then it reads actions on standard input, one a line:
-#   tap <id-name|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, open <uri>, allow, deny,
+#   tap <id-name [n]|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, open <uri>, allow, deny,
 #   config <key> <value>, wait [seconds], show, quit
 # Screenshots go to target/screens/, the JVM's standard error (SDK noise, stack traces of background threads) to
 # target/start.log.

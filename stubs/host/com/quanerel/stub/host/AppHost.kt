@@ -2,7 +2,7 @@
 // Gener8Application from the manifest) against the backend stand-in (StandInSession), launches the launcher activity
 // (or the activity a link argument resolves to) and each activity the app starts, prints the texts of the screen in
 // front with their view ids, writes its screenshot, and takes a person's actions from standard input, one a line:
-//   tap <id-name|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, open <uri>,
+//   tap <id-name [n]|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, open <uri>,
 //   allow, deny, config <key> <value>, wait [seconds], show, quit.
 // The app's clock moves on as much as each action lets real time pass (`wait N`: N seconds), firing the alarms due;
 // the notifications that appear are printed, and permission requests wait for `allow` or `deny`.
@@ -135,7 +135,7 @@ class AppHost {
                 "open" -> act { handle(Intent(Intent.ACTION_VIEW, Uri.parse(rest))) }
                 "allow", "deny" -> act { answer(verb == "allow") }
                 "config" -> act { FirebaseRemoteConfig.getInstance().setValue(rest.substringBefore(' '), rest.substringAfter(' ', "")) }
-                else -> println("Actions: tap <id-name|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, " +
+                else -> println("Actions: tap <id-name [n]|text|notification>, type <id-name> <text>, scroll [id-name] [up|down], back, " +
                     "open <uri>, allow, deny, config <key> <value>, wait [seconds], show, quit")
             }
         }
@@ -376,8 +376,10 @@ class AppHost {
     // ---- Actions ------------------------------------------------------------------------------------------------
 
     private fun tap(target: String) {
+        // `<id> <n>`: the n-th view with that id on screen, as a list's rows share theirs (each rule's switch).
+        val (id, n) = Regex("(\\S+) (\\d+)").matchEntire(target)?.destructured?.let { (id, n) -> id to n.toInt() } ?: (target to 1)
         windows().asReversed().forEach { root ->
-            find(root) { idName(it) == target }?.let { return click(it) }
+            views(root).filter { idName(it) == id }.getOrNull(n - 1)?.let { return click(it) }
             composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }?.let { return click(it) }
         }
         // An exact match before a partial one, and among them one that takes taps, views and Compose nodes alike.
@@ -415,7 +417,8 @@ class AppHost {
     private fun scroll(args: List<String>) {
         val id = args.firstOrNull { it != "up" && it != "down" }
         val direction = if ("up" in args) -1 else 1
-        windows().asReversed().forEach { root ->
+        // Only the topmost window: a dialog in front takes the swipe, not the screen behind it.
+        windows().takeLast(1).forEach { root ->
             find(root) { it !is ViewRootForTest && (id == null || idName(it) == id) && it.canScrollVertically(direction) }
                 ?.let { return it.scrollBy(0, direction * it.height * 4 / 5) }
             composeNodes(root).firstOrNull { node ->
