@@ -119,6 +119,11 @@ class RegistrationTest {
         assertEquals(2, sent.size)
         assertEquals(strings.getString(R.string.email_sent), activity.requireViewById<Button>(R.id.resend_email_button).text)
 
+        // The first link's code was replaced by the second: an error dialog, not verified.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sent.first().link)))
+        session.settle(3000)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true && !user.verified)
+
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sent.last().link)))
         session.settle(3000)
         assertTrue(user.verified && user.onboarded && session.preferences.getBoolean("hasBeenOnboarded"))

@@ -106,6 +106,7 @@ class RewardDetailTest {
         award(user)
         session.signIn(user)
         val detail = detail("p-coffee")
+        assertEquals("Redeem for   5.00", detail.text(R.id.redeem_button))
 
         redeem(detail)
         val order = session.standIn.state.orders.single()

@@ -49,8 +49,8 @@ class RegistrationViewModel @Inject constructor(
         get() = cachedUserModel?.email ?: strings.getString(R.string.you)
 
     /**
-     * Failures from both registerUser and verify end up here, so they are posted to
-     * registrationState. verificationState never receives an error.
+     * Failures from registerUser, and from onboarding after a verification, are posted to
+     * registrationState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.tag("RegistrationViewModel").e(throwable, "Error with registration")
@@ -121,7 +121,9 @@ class RegistrationViewModel @Inject constructor(
         viewModelScope.launch(errorHandler + Dispatchers.IO) {
             // postValue is used because this runs on an IO thread.
             _verificationState.postValue(Resource.loading())
-            service.verify(code, subject).also {
+            runCatching { service.verify(code, subject) }.onFailure {
+                _verificationState.postValue(Resource.error(networkErrorMapper.map(it)))
+            }.onSuccess {
                 _verificationState.postValue(Resource.success(it))
                 // Onboarding starts only after verify returns without throwing. An onboarding
                 // failure is also posted as a registration error.

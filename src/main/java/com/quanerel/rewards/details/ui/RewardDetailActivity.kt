@@ -438,7 +438,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(), AnalyticsScreen {
     }
 
     private fun buildButtonText(priceDrawableId: Int?, formattedPrice: String): Spanned {
-        return if (priceDrawableId != null) {
+        return (if (priceDrawableId != null) {
             // The ImageSpan replaces the single space it is attached to with the white points
             // icon. For example, with formattedPrice "500" this gives redeem_for, then the icon, a
             // space and "500".
@@ -456,7 +456,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(), AnalyticsScreen {
         } else {
             SpannableStringBuilder()
                 .append(getString(R.string.get_this_for))
-        }.append(formattedPrice)
+        }).append(formattedPrice)
     }
 
     class ExpandOnClickListener(private val contentView: TextView) : View.OnClickListener {
