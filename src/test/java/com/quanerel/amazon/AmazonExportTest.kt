@@ -17,6 +17,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,7 @@ class AmazonExportTest {
         session.settle(300)
         val web = activity.findViewById<WebView>(R.id.web_view)!!
         val pages = Pages(web)
+        assertFalse(activity.findViewById<View>(R.id.earn_button)!!.isShown)
         assertTrue(shadowOf(web).lastLoadedUrl.contains("order-history?ie=UTF8&orderFilter=year-$year&"))
 
         // This year's first page lists two orders: one has a summary page, the other's summary fails to parse.
@@ -113,7 +115,7 @@ class AmazonExportTest {
         assertEquals(year - 6, session.preferences.getInt("amazonOldestYear", 0))
         assertTrue(session.preferences.getLong("amazonLastExportDate", 0) > 0)
 
-        activity.findViewById<View>(R.id.earn_button)!!.performClick()
+        activity.findViewById<View>(R.id.earn_button)!!.also { assertTrue(it.isShown) }.performClick()
         assertEquals(AmazonCheckoutActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
     }
