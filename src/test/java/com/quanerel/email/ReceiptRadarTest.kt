@@ -203,10 +203,11 @@ class ReceiptRadarTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.rr_insights), activity.getString(R.string.rr_accounts),
             activity.getString(R.string.rr_last_x_months_of__receipts, "6"), brand.name)))
 
-        // Removing the account unlinks it.
+        // Removing the account unlinks it, and the list drops it at once.
         model.removeAccount(model.accountsState.value.single())
         session.settle()
         assertEquals("disconnected", session.standIn.state.inboxes.single().receiptScanner)
+        assertEquals(emptyList<String>(), model.accountsState.value.map { it.email })
     }
 
     @Test

@@ -111,7 +111,7 @@ class HomeTest {
 
         assertEquals(HomeActivity.EARN_INDEX, openHome("gener8://my-data").binding.contentViewPager.viewPager.currentItem)
         assertEquals(HomeActivity.REWARDS_INDEX, openHome("gener8://rewards").binding.contentViewPager.viewPager.currentItem)
-        openHome("gener8://rewards/food/coffee")
+        openHome("gener8://rewards/food-and-drink/coffee")
         assertEquals(RewardDetailActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component?.className)
 
         // Extras delivered to the running shell.

@@ -81,7 +81,7 @@ class RewardDetailTest {
         award(user)
         session.signIn(user)
 
-        session.start<HomeActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("gener8://rewards/food/coffee-voucher")))
+        session.start<HomeActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("gener8://rewards/food-and-drink/coffee-voucher")))
         session.settle()
         val detail = session.next<RewardDetailActivity>()!!
         session.settle(3000)

@@ -138,11 +138,11 @@ class RewardsLandingTest {
         assertEquals(listOf("p-coffee", "p-cinema", "p-popcorn"), offers.currentList.map { it.id })
         val chips = exclusive.requireViewById<View>(R.id.sticky_filters_view).requireViewById<RecyclerView>(R.id.category_recycler_view)
         // All first, then the categories by number of offers.
-        assertEquals(listOf(null, "entertainment", "food"), (chips.adapter as CategoryAdapter).currentList.map { it.slug })
+        assertEquals(listOf(null, "entertainment", "food-and-drink"), (chips.adapter as CategoryAdapter).currentList.map { it.slug })
         chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         session.settle()
         assertEquals(listOf("p-coffee"), offers.currentList.map { it.id })
-        assertEquals("food", (chips.adapter as CategoryAdapter).currentList.single { it.isSelected }.slug)
+        assertEquals("food-and-drink", (chips.adapter as CategoryAdapter).currentList.single { it.isSelected }.slug)
 
         rewards.row(items.indexOfFirst { it is LandingPageSeasonalOffer }).performClick()
         val seasonal = session.next<ExclusiveRewardsActivity>()!!
@@ -236,5 +236,14 @@ class RewardsLandingTest {
         val browser = shadowOf(session.app).nextStartedActivity
         assertEquals(session.standIn.state.authorizationCodes.keys.single(), browser.data!!.getQueryParameter("authCode"))
         assertEquals("/rewards/auction/a-speaker", browser.data!!.getQueryParameter("redirect"))
+
+        // A higher bid of one's own placed there: the Redeem tab, shown again, refreshes the card in place.
+        standIn { bid(user, "a-speaker", 1100) }
+        val tabs = (rewards.requireActivity() as HomeActivity).binding.contentViewPager.viewPager
+        tabs.currentItem = HomeActivity.HOME_INDEX
+        session.settle()
+        tabs.currentItem = HomeActivity.REWARDS_INDEX
+        session.settle(200, clockMillis = 1000)
+        assertTrue(composeTexts().toString(), composeTexts().containsAll(listOf("11", rewards.getString(R.string.you_are_the_highest_bidder))))
     }
 }

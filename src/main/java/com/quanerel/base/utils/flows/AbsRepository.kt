@@ -2,6 +2,8 @@ package com.quanerel.base.utils.flows
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -26,12 +28,16 @@ abstract class AbsRepository<T>(private val dispatcher: CoroutineDispatcher) {
 
     /**
      * Emits the cached (or freshly fetched) value, then every later change of it, from any
-     * caller's refresh or set.
+     * caller's refresh or set. A refresh starts when it is asked for, whether or not the flow is
+     * collected.
      */
-    fun get(withRefresh: Boolean = false): Flow<Result<T>> = flow {
-        load(withRefresh)
-        emitAll(cache.filterNotNull())
-    }.flowOn(dispatcher)
+    fun get(withRefresh: Boolean = false): Flow<Result<T>> {
+        val refresh = if (withRefresh) CoroutineScope(dispatcher).async { load(true) } else null
+        return flow {
+            refresh?.await() ?: load(false)
+            emitAll(cache.filterNotNull())
+        }.flowOn(dispatcher)
+    }
 
     suspend fun getOnce(refresh: Boolean = false): Result<T> = withContext(dispatcher) {
         load(refresh)

@@ -112,8 +112,9 @@ fun AuctionItem( auctionState: State<AuctionModel>,
                  auctionClickedHandler: ( String ) -> Unit,
                  interceptTouch: () -> Unit ) {
 
-  // Only the State holder is remembered; reading value here subscribes this item to later changes.
-  val auction = remember { auctionState }.value
+  // The State holder is remembered until a new one is given (each refresh brings new ones); reading
+  // value here subscribes this item to later changes.
+  val auction = remember( auctionState ) { auctionState }.value
   Timber.d( "recomposing auction with summary = ${auction.summary}" )
 
   val shape = RoundedCornerShape( 16.dp )
