@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextSwitcher
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.amazon.export.ui.AmazonExportActivity
@@ -115,6 +116,10 @@ class AmazonExportTest {
         assertEquals(year - 6, session.preferences.getInt("amazonOldestYear", 0))
         assertTrue(session.preferences.getLong("amazonLastExportDate", 0) > 0)
 
+        // The header and the earn step show their last text (each change goes into the switcher's next child).
+        fun label(id: Int) = (activity.findViewById<TextSwitcher>(id)!!.currentView as TextView).text.toString()
+        assertEquals(app.getString(R.string.youre_ready_start_earning), label(R.id.header))
+        assertEquals(app.getString(R.string.earn_from_amazon_data), label(R.id.earn_label))
         activity.findViewById<View>(R.id.earn_button)!!.also { assertTrue(it.isShown) }.performClick()
         assertEquals(AmazonCheckoutActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
