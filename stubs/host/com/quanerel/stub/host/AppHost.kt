@@ -88,10 +88,20 @@ class AppHost {
     private var notifications = listOf<StatusBarNotification>()
     private var notification: Notification? = null
 
-    /** Robolectric's activity, but finishAffinity marks the activity, so the host finishes those below it too, as the device's task does. */
+    /**
+     * Robolectric's activity, but finishAffinity and navigateUpTo (an up arrow's parent) mark the activity, so the host
+     * finishes those below it, or those above the parent, too, as the device's task does.
+     */
     @Implements(Activity::class)
     class TaskActivity : ShadowActivity() {
         var affinityFinished = false
+        var upTo: ComponentName? = null
+
+        @Implementation
+        fun navigateUpTo(upIntent: Intent): Boolean {
+            upTo = upIntent.component
+            return true
+        }
 
         @Implementation
         override fun finishAffinity() {
@@ -179,7 +189,10 @@ class AppHost {
             started.forEach(::handle)
             // finishAffinity finishes the activities below too.
             val affinity = stack.indexOfLast { (shadowOf(it.get()) as TaskActivity).affinityFinished }
-            val finished = stack.filterIndexed { i, it -> i <= affinity || it.get().isFinishing || it.get().isDestroyed }
+            // Up finishes the activities above the parent (down to the task's root when the parent is not in it).
+            val up = stack.indexOfLast { (shadowOf(it.get()) as TaskActivity).upTo != null }
+            val parent = if (up < 0) stack.size else stack.indexOfLast { it.get().componentName == (shadowOf(stack[up].get()) as TaskActivity).upTo }.coerceAtLeast(0)
+            val finished = stack.filterIndexed { i, it -> i <= affinity || i > parent || it.get().isFinishing || it.get().isDestroyed }
             finished.forEach(::pop)
             if (finished.isEmpty() && started.isEmpty()) return
             session.settle(500, 500, realTime = true)
@@ -335,7 +348,9 @@ class AppHost {
             }
             is WebView -> lines += listOfNotNull("  web page", id, view.url).joinToString(" ")
             is ViewRootForTest -> compose(view.semanticsOwner.rootSemanticsNode, lines)
-            else -> if (id != null && view.isClickable) lines += "  tap $id"
+            else -> if ((id != null || view.contentDescription != null) && view.isClickable) {
+                lines += listOfNotNull("  tap", id, view.contentDescription?.let { "\"${plain(it)}\"" }).joinToString(" ")
+            }
         }
         if (view is ViewGroup && view !is ViewRootForTest) for (i in 0 until view.childCount) describe(view.getChildAt(i), lines)
     }
@@ -384,7 +399,7 @@ class AppHost {
         }
         // An exact match before a partial one, and among them one that takes taps, views and Compose nodes alike.
         windows().asReversed().forEach { root ->
-            val texts = views(root).filterIsInstance<TextView>().map { Triple(plain(it.text), clickable(it) != null) { click(it) } } +
+            val texts = views(root).mapNotNull { v -> label(v)?.let { Triple(plain(it), clickable(v) != null) { click(v) } } } +
                 composeNodes(root).map { Triple(plain(nodeText(it)), clickable(it) != null) { click(it) } }
             listOf<(String) -> Boolean>({ it.equals(target, ignoreCase = true) }, { it.contains(target, ignoreCase = true) }).forEach { match ->
                 val found = texts.filter { match(it.first) }
@@ -497,6 +512,9 @@ class AppHost {
     private fun plain(text: CharSequence) = text.toString().trim().replace(Regex("\\s+"), " ")
 
     private fun ancestors(view: View) = generateSequence(view.parent) { it.parent }
+
+    /** What a person reads on [view]: a text view's text, or else the description of an icon (an app bar's up arrow). */
+    private fun label(view: View): CharSequence? = (view as? TextView)?.text?.takeIf { it.isNotEmpty() } ?: view.contentDescription
 
     private fun clickable(view: View): View? =
         (sequenceOf(view) + ancestors(view).filterIsInstance<View>()).firstOrNull { it.isClickable && it.isEnabled }
