@@ -40,6 +40,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.NestedScrollingChild2
+import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanerel.wallet.Gener8Application
@@ -435,7 +437,7 @@ class AppHost {
         // Only the topmost window: a dialog in front takes the swipe, not the screen behind it.
         windows().takeLast(1).forEach { root ->
             find(root) { it !is ViewRootForTest && (id == null || idName(it) == id) && it.canScrollVertically(direction) }
-                ?.let { return it.scrollBy(0, direction * it.height * 4 / 5) }
+                ?.let { return drag(it, direction * it.height * 4 / 5) }
             composeNodes(root).firstOrNull { node ->
                 (id == null || node.config.getOrNull(SemanticsProperties.TestTag) == id) && SemanticsActions.ScrollBy in node.config &&
                     node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
@@ -443,6 +445,16 @@ class AppHost {
             }?.let { return it.config[SemanticsActions.ScrollBy].action?.invoke(0f, direction * it.size.height * 0.8f).let {} }
         }
         println("Nothing on this screen scrolls ${if (direction > 0) "down" else "up"}${id?.let { " with the id $it" }.orEmpty()}")
+    }
+
+    /** Scrolls [view] by [dy] as a finger's drag does: a nested scrolling parent (a collapsing app bar) takes its share first. */
+    private fun drag(view: View, dy: Int) {
+        val consumed = IntArray(2)
+        if (view is NestedScrollingChild2 && view.startNestedScroll(View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH)) {
+            view.dispatchNestedPreScroll(0, dy, consumed, null, ViewCompat.TYPE_TOUCH)
+            view.stopNestedScroll(ViewCompat.TYPE_TOUCH)
+        }
+        view.scrollBy(0, dy - consumed[1])
     }
 
     /** The person's answer to the permission request the app made: granted or refused, and handed to the activity that asked. */
