@@ -192,8 +192,8 @@ class AppHost {
             // finishAffinity finishes the activities below too.
             val affinity = stack.indexOfLast { (shadowOf(it.get()) as TaskActivity).affinityFinished }
             // Up finishes the activities above the parent (down to the task's root when the parent is not in it).
-            val up = stack.indexOfLast { (shadowOf(it.get()) as TaskActivity).upTo != null }
-            val parent = if (up < 0) stack.size else stack.indexOfLast { it.get().componentName == (shadowOf(stack[up].get()) as TaskActivity).upTo }.coerceAtLeast(0)
+            val upTo = stack.asReversed().firstNotNullOfOrNull { (shadowOf(it.get()) as TaskActivity).upTo }
+            val parent = if (upTo == null) stack.size else stack.indexOfLast { it.get().componentName == upTo }.coerceAtLeast(0)
             val finished = stack.filterIndexed { i, it -> i <= affinity || i > parent || it.get().isFinishing || it.get().isDestroyed }
             finished.forEach(::pop)
             if (finished.isEmpty() && started.isEmpty()) return
