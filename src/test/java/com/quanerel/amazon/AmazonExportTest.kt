@@ -98,7 +98,7 @@ class AmazonExportTest {
         // This year's first page lists two orders: one has a summary page, the other's summary fails to parse.
         pages.answer { ids("A-1" to "3 March $year", "A-2" to "4 March $year") }
         session.settle(200)
-        pages.answer { assertTrue(it.contains("orderID=A-1")); summary("A-1", "3 March $year", 12.5) }
+        pages.answer { assertTrue(it.contains("orderID=A-1")); summary("A-1", "3 March $year", 19.99) }
         session.settle(200)
         pages.answer { assertTrue(it.contains("orderID=A-2")); "null" }
         session.settle(200)
@@ -109,6 +109,10 @@ class AmazonExportTest {
         session.settle(1500, clockMillis = 10_000)
 
         assertEquals(1L, runBlocking { database.amazonOrdersDao().count() })
+        // Amounts are stored in pennies: 19.99 is 1999.
+        database.openHelper.readableDatabase.query("SELECT totalPrice FROM AmazonOrderSummary").use {
+            assertTrue(it.moveToFirst()); assertEquals(1999, it.getInt(0))
+        }
         database.openHelper.readableDatabase.query("SELECT orderNumber FROM missingOrders").use {
             assertTrue(it.moveToFirst()); assertEquals("A-2", it.getString(0))
         }

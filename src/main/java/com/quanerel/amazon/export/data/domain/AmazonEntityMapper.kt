@@ -67,7 +67,7 @@ class AmazonEntityMapper @Inject constructor() {
         }
 
     /**
-     * Null counts as zero and any fraction of a penny is dropped, so 4.99 gives 499.
+     * Null counts as zero and the amount is rounded to the nearest penny, so 4.99 gives 499.
      */
-    private fun Double?.normalise(): Int = ((this ?: 0.0) * 100).toInt()
+    private fun Double?.normalise(): Int = Math.round((this ?: 0.0) * 100).toInt()
 }
