@@ -21,7 +21,9 @@ class AmazonExportActivity : Hilt_AmazonExportActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.container_activity)
-        showInitialFragment()
+        if (savedInstanceState == null) {
+            showInitialFragment()
+        }
     }
 
     /**
