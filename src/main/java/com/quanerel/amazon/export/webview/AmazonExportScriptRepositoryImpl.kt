@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import timber.log.Timber
@@ -127,7 +127,7 @@ function parsePurchaseItems() {
     totalPrice: Number(subtotals.get('totalPrice').value),
     shippingPrice: Number(subtotals.get('shippingPrice').value),
     taxPrice: Number(subtotals.get('taxPrice').value),
-    paymentMethod: subtotals.get() ? getPaymentMethod() : 'Gift Card',
+    paymentMethod: !subtotals.get('giftCard').value ? getPaymentMethod() : 'Gift Card',
     items: getItems(),
   };
 }
@@ -163,11 +163,11 @@ function parsePurchaseItems() {
   private val cachedOrderSummary: File
     get() = File(context.cacheDir, ORDER_SUMMARY_CACHE_FILE)
 
-  override suspend fun cacheScriptFromRemoteAssets(): Unit = coroutineScope {
+  override suspend fun cacheScriptFromRemoteAssets(): Unit = supervisorScope {
     // When the flag is off, nothing is downloaded and readers keep whatever file exists, or the
     // defaults.
     if (!remoteConfig.isAmazonExportEnabled) {
-      return@coroutineScope
+      return@supervisorScope
     }
     // Both downloads run concurrently in this scope. Failures reach the caller only as a log line,
     // never as a thrown exception.
