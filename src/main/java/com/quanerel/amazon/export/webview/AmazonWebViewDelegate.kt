@@ -246,12 +246,14 @@ class AmazonWebViewDelegate(
     private fun onParsingDone() {
         Timber.i("Finished parsing ${parsedOrderSummaries.size} orders")
         Timber.i("Ended at $currentYear with index=$currentStartIndex")
-        // The stored oldest year only ever moves backwards (0: none stored yet), while the index is
-        // overwritten every run.
-        if (oldestYearParsed == 0 || currentYear < oldestYearParsed) {
+        // The stored oldest year and its index only ever move further back (0: none stored yet),
+        // and are always saved together.
+        if (oldestYearParsed == 0 || currentYear < oldestYearParsed ||
+            (currentYear == oldestYearParsed && currentStartIndex > oldestIndexParsed)
+        ) {
             preferences.putInt("amazonOldestYear", currentYear)
+            preferences.putInt("amazonOldestIndex", currentStartIndex)
         }
-        preferences.putInt("amazonOldestIndex", currentStartIndex)
 
         // This stops further ticks, so onFinish cannot trigger a second onParsingDone.
         timeoutTimer?.cancel()
