@@ -100,7 +100,7 @@ function parsePurchaseItems() {
     totalPrice: Number(subtotals.get('totalPrice').value),
     shippingPrice: Number(subtotals.get('shippingPrice').value),
     taxPrice: Number(subtotals.get('taxPrice').value),
-    paymentMethod: subtotals.get() ? getPaymentMethod() : 'Gift Card',
+    paymentMethod: !subtotals.get('giftCard').value ? getPaymentMethod() : 'Gift Card',
     items: getItems(),
   };
 }
