@@ -32,7 +32,7 @@ class InteractionsOverTimeMapper @Inject constructor(private val strings: String
             items += interactionsPerTime.firstOrNull { it.time.month == month }?.value ?: 0
         }
         // The total is grouped per locale, e.g. 1234567 becomes "1,234,567" in English.
-        return InteractionsOverTimeModel(items.reversed(), labels, strings.getString(R.string.data_points_label, String.format(Locale.getDefault(), "%,d", total)))
+        return InteractionsOverTimeModel(items.reversed(), labels.reversed(), strings.getString(R.string.data_points_label, String.format(Locale.getDefault(), "%,d", total)))
     }
 
     // Current month first, followed by the five months before it
