@@ -8,11 +8,13 @@ import com.quanerel.amazon.insight.model.AmazonConnectionCardModel
 import com.quanerel.amazon.insight.model.AmazonInsightsRepository
 import com.quanerel.amazon.insight.model.InteractionsOverTimeModel
 import com.quanerel.database.model.amazon.HighlightsModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AmazonInsightsViewModel @Inject constructor(
         private val insightsRepository: AmazonInsightsRepository) : ViewModel() {
 
