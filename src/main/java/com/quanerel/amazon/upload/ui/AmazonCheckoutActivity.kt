@@ -15,7 +15,9 @@ class AmazonCheckoutActivity : Hilt_AmazonCheckoutActivity() {
 
         setContentView(R.layout.container_activity)
 
-        showInitialScreen()
+        if (savedInstanceState == null) {
+            showInitialScreen()
+        }
     }
 
     internal fun showInitialScreen() {
