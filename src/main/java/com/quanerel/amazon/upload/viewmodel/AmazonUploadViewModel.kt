@@ -78,7 +78,7 @@ class AmazonUploadViewModel @Inject constructor(
     /**
      * Runs only after an upload has assigned batchId; reading it earlier throws.
      */
-    private fun startPolling() = viewModelScope.launch {
+    private fun startPolling() = viewModelScope.launch(errorHandler) {
         fakeProgressCounter.start()
         service.pollForUploadStatus(batchId)
             .collect { responses ->
