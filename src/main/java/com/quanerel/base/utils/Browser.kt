@@ -58,6 +58,6 @@ fun openMarketPlace(context: Context, baseUrl: String, code: String) {
 private fun encodeURL(baseUrl: String, code: String): String {
     // The redirect always points at the marketplace path under the same baseUrl, encoded as one
     // query value.
-    return baseUrl + "account/authorize?authcode=" + URLEncoder.encode(code, "utf-8") +
+    return baseUrl + "account/authorize?authCode=" + URLEncoder.encode(code, "utf-8") +
             "&redirect=" + URLEncoder.encode(baseUrl + "marketplace", "utf-8")
 }
