@@ -1,7 +1,6 @@
 package com.quanerel.base.utils
 
 import java.time.ZonedDateTime
-import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -48,9 +47,7 @@ class DailyDistribution(
     suspend fun getDistributions(): List<Float> {
         // One slot per bound. The last slot always stays 0, because every hour 0–23 is below 24.
         val counter = MutableList(intervals.size){ _ -> 0 }
-        runBlocking {
-            datesFactory()
-        }.forEach{
+        datesFactory().forEach{
             counter[getIntervalIndex(it, intervals)]++
         }
         val counterPercentages = mutableListOf<Float>()
