@@ -3,6 +3,7 @@ package com.quanerel.database.dao.google
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import com.quanerel.database.model.google.GoogleUserActivityItem
 import com.quanerel.database.model.google.IdToUpload
 import com.quanerel.database.model.google.InteractionsPerTime
@@ -69,6 +70,7 @@ abstract class GoogleUserActivityDao {
      * binding one variable per id. Order matters: the update reads the staged rows, so clearing
      * must come after it.
      */
+    @Transaction
     open suspend fun markItemsForUpload(itemIds: List<String>) {
         val idsToUpload = itemIds.map { itemId ->
             IdToUpload(itemId)
