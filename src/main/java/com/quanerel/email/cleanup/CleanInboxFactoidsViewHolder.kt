@@ -44,7 +44,8 @@ class CleanInboxFactoidsViewHolder(private val binding: CleanupFactoidsViewBindi
             if (currentItem > max) {
                 currentItem = 0
             }
-            binding.factoidsPager.setCurrentItem(currentItem)
+            val item = currentItem
+            binding.factoidsPager.post { binding.factoidsPager.setCurrentItem(item) }
         }, 0, 2000)
         return timer
     }
