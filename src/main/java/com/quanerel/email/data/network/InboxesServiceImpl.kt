@@ -108,8 +108,11 @@ class InboxesServiceImpl @Inject constructor(
      */
     override suspend fun toggleRule(ruleId: String) {
         mapper.markAsLoading(ruleId)
-        api.toggleRule(ruleId)
-        mapper.markAsLoadingFinished(ruleId)
+        try {
+            api.toggleRule(ruleId)
+        } finally {
+            mapper.markAsLoadingFinished(ruleId)
+        }
     }
 
     /**
