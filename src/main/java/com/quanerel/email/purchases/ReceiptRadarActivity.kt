@@ -68,7 +68,9 @@ class ReceiptRadarActivity : Hilt_ReceiptRadarActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.email_container_activity)
-        loadInitialScreen()
+        if (savedInstanceState == null) {
+            loadInitialScreen()
+        }
     }
 
     /**
