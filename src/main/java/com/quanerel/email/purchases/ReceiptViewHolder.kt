@@ -18,6 +18,8 @@ import com.quanerel.email.databinding.ReceiptViewBinding
 class ReceiptViewHolder(private val binding: ReceiptViewBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var currentRequest: Disposable? = null
+
     fun bind(model: ReceiptModel) {
         with(binding) {
             loadImage(model.vendorName, model.vendorImageUrl, imageWrapper, image, fallbackLetter)
@@ -65,8 +67,9 @@ class ReceiptViewHolder(private val binding: ReceiptViewBinding) :
                     }
                 })
                 .build()
+            currentRequest?.dispose()
             val imageLoader = Coil.imageLoader(binding.root.context)
-            return imageLoader.enqueue(request)
+            return imageLoader.enqueue(request).also { currentRequest = it }
         }
     }
 }
