@@ -20,10 +20,9 @@ class MerchantAdapter @Inject constructor() : JsonAdapter<Merchant>() {
         val attributes = json.getJSONObject("attributes")
         val senderEmail = attributes.optString("sender")
         val relationships = json.optJSONObject("relationships")
-        // Empty when relationships is absent, but a relationships object lacking "category"
-        // throws.
+        // Empty when relationships is absent, or when a relationships object lacks "category".
         val categoryId =
-            relationships?.getJSONObject("category")?.optJSONObject("data")?.getString("id") ?: ""
+            relationships?.optJSONObject("category")?.optJSONObject("data")?.getString("id") ?: ""
         val imagePlaceholder = Uri.parse("https://www.google.com/s2/favicons")
             .buildUpon()
             .appendQueryParameter("domain", findDomain(senderEmail))
