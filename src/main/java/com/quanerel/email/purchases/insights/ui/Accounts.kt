@@ -65,7 +65,7 @@ fun Accounts(vm: RRInsightsViewModel) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val isInEditMode = mutableStateOf(false)
+        val isInEditMode = remember { mutableStateOf(false) }
 
         // A null activity is only logged, not thrown. Every later use goes through ?., so add,
         // reconnect and back navigation do nothing in that case.
@@ -167,7 +167,7 @@ fun AccountsList(vm: RRInsightsViewModel, isInEditMode: State<Boolean>, activity
     // remember keeps the same State object across recompositions. Reading .value in the loop
     // subscribes this composable, so list changes redraw the rows.
     val accountsState = remember { vm.accountsState }
-    val accountToBeRemoved = mutableStateOf<Account?>(null)
+    val accountToBeRemoved = remember { mutableStateOf<Account?>(null) }
     remember { isInEditMode }
     for (account in accountsState.value) {
         Box(
