@@ -46,7 +46,7 @@ private val unselectedTabTextColor = ComposeColors.mainPrimaryTrueBlue
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PagerTabs(pagerState: PagerState, tab1: String, tab2: String,  horizontalPadding: Dp = 16.dp) {
-    // Starts on the first tab and changes only through the tab taps below.
+    // Starts on the first tab and changes through the tab taps below or when the pager settles.
     val currentPage = remember {
         mutableStateOf(0)
     }
@@ -62,9 +62,10 @@ fun PagerTabs(pagerState: PagerState, tab1: String, tab2: String,  horizontalPad
             .collect { pageOffset ->
                 // Map the pager offset to a 0..1 progress from the first tab to the second
                 var value = pageOffset
-                // A settled pager reports an offset of 0 on either page, so the tapped tab decides
+                // A settled pager reports an offset of 0 on either page, so the settled page decides
                 // whether progress rests at 0 or 1.
                 if (pageOffset == 0f) {
+                    currentPage.value = pagerState.currentPage
                     value = if (currentPage.value == 0) 0f else 1f
                 } else if (pageOffset < 0f) {
                     // A negative offset is a swipe back toward the previous page; shifting by 1
