@@ -18,6 +18,7 @@ import com.quanerel.email.shared.auth.EmailProvider
 import com.quanerel.email.shared.viewmodel.AccountSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -98,6 +99,8 @@ class AccountSettingsDialogFragment : Hilt_AccountSettingsDialogFragment() {
             // returns without throwing.
             accountDisconnectedListener?.onAccountDisconnected()
             dismiss()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             this@AccountSettingsDialogFragment.requireContext().genericErrorDialog(
