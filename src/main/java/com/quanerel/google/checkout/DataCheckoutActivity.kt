@@ -33,9 +33,11 @@ class DataCheckoutActivity : Hilt_DataCheckoutActivity() {
         binding = GoogleCheckoutActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // This runs on every creation, including after a configuration change, so the container
-        // always restarts at the ready-to-share screen and categories are requested again.
-        showGoogleReadyToShare()
+        // Only on first creation: afterwards the restored fragment already holds the screen.
+        // loadCategories does nothing while the view model still holds the categories.
+        if (savedInstanceState == null) {
+            showGoogleReadyToShare()
+        }
         viewModel.loadCategories()
     }
 
