@@ -101,13 +101,13 @@ class CheckoutCategoryFragment : Hilt_CheckoutCategoryFragment(), CategoryIntera
         }
     }
 
-    // The observer is bound to the activity lifecycle, so drop the previous one before registering a new one
+    // The observer is bound to the view lifecycle; drop the previous one before registering a new one
     private fun setupCategoryObservers() {
         this.viewModel.basket.removeObserver(this.observe)
         // A fresh instance each time, since removal works by identity and the old one has already
         // been removed.
         observe = buildCategoryObserver()
-        this.viewModel.basket.observe(this.requireActivity(), this.observe)
+        this.viewModel.basket.observe(viewLifecycleOwner, this.observe)
     }
 
     private fun setupViews(): Boolean {
@@ -149,6 +149,7 @@ class CheckoutCategoryFragment : Hilt_CheckoutCategoryFragment(), CategoryIntera
             .append(getString(com.quanerel.google.R.string.redeem_points_suffix, basket.formattedPoints))
         binding.redeemButton.text = builder
         binding.redeemButton.setOnClickListener {
+            binding.redeemButton.isEnabled = false
             // The animation loads asynchronously, while navigation below runs straight away
             // without waiting for it.
             LottieCompositionFactory.fromRawRes(
