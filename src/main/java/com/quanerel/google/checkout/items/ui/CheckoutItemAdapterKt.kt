@@ -3,7 +3,6 @@ package com.quanerel.google.checkout.items.ui
 import com.quanerel.base.utils.DateProvider
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -17,9 +16,8 @@ fun ZonedDateTime?.getFormattedDateTime(): String {
         ""
     } else {
         val date = DateProvider.getFormattedDate(Date.from(toInstant()), "dd/MM/yyyy")
-        val dateTime = OffsetDateTime.parse(toString()).toZonedDateTime()
         val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
-        "$date • ${dateTime.format(formatter)}"
+        "$date • ${format(formatter)}"
     }
 }
 
