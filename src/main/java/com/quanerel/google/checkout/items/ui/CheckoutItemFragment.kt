@@ -54,11 +54,11 @@ class CheckoutItemFragment : Hilt_CheckoutItemFragment(), CategoryItemInteractio
     }
 
     private fun setupCategoryItemObservers() {
-        // This observer is tied to the activity's lifecycle, not the view's. Removing the old one
+        // This observer is tied to the view's lifecycle. Removing the old one
         // first keeps each recreated view from adding another registration.
         viewModel.basket.removeObserver(observe)
         observe = buildCategoryItemObserver()
-        viewModel.basket.observe(requireActivity(), observe)
+        viewModel.basket.observe(viewLifecycleOwner, observe)
     }
 
     private fun buildCategoryItemObserver(): Observer<BasketModel> {
