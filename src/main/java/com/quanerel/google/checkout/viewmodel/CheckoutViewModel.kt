@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class CheckoutViewModel @Inject constructor(
@@ -70,7 +71,9 @@ class CheckoutViewModel @Inject constructor(
                 basketWithCategories = basketMapper.mapWithSelectedAndLoadingCategory(orDefault(basket), categoryId)
                 updateBasket(basketWithCategories)
                 val estimation = estimateCategoryPoints(categoryId, basketWithCategories)
-                basketWithCategories = basketMapper.mapWithCategoryEstimate(basketWithCategories, categoryId, estimation)
+                basketWithCategories = withContext(Dispatchers.Main) {
+                    basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
+                }
             }
 
             updateBasket(basketWithCategories)
@@ -83,7 +86,9 @@ class CheckoutViewModel @Inject constructor(
             updateBasket(basketWithItems)
 
             val estimation = estimateCategoryPoints(categoryId, basketWithItems)
-            basketWithItems = basketMapper.mapWithCategoryEstimate(basketWithItems, categoryId, estimation)
+            basketWithItems = withContext(Dispatchers.Main) {
+                basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
+            }
             updateBasket(basketWithItems)
         }
     }
@@ -94,7 +99,7 @@ class CheckoutViewModel @Inject constructor(
             var basketModel = basketMapper.mapSelectingAll(orDefault(basket))
             updateBasket(basketModel)
 
-            val categories = orDefault(basket).categories.toMutableList()
+            val categories = basketModel.categories.toMutableList()
             val loadingCategoriesJobs = mutableListOf<Job>()
             for (categoryIdx in categories.indices) {
                 // Each child inherits IO and the error handler and runs its estimate concurrently.
@@ -153,9 +158,9 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun navigateToUpload(activity: DataCheckoutActivity, uploadAll: Boolean) {
-        // This launch has no errorHandler, so a failure here never reaches the basket. With
+        // A failure here is passed to errorHandler like the other operations. With
         // uploadAll, nothing is saved before navigating.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(errorHandler + Dispatchers.IO) {
             if (!uploadAll) {
                 val basketToUpload = basketToUploadDomainMapper.mapSelectedIds(
                         basket = orDefault(basket)
@@ -175,7 +180,9 @@ class CheckoutViewModel @Inject constructor(
             val basketWithAllItemsSelected = basketMapper.mapAllItemsSelected(orDefault(basket), categoryId)
             updateBasket(basketWithAllItemsSelected)
             val estimation = estimateCategoryPoints(categoryId, basketWithAllItemsSelected)
-            updateBasket(basketMapper.mapWithCategoryEstimate(basketWithAllItemsSelected, categoryId, estimation))
+            updateBasket(withContext(Dispatchers.Main) {
+                basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
+            })
         }
     }
 
