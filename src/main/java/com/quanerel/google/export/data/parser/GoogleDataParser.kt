@@ -47,13 +47,6 @@ class GoogleDataParser @Inject constructor(
         Timber.d("GoogleDataParser -> parseIfExists -> assetName = $useAsset")
         isWorkerStopped = isStopped
 
-        // State becomes Parsing before any check. An exception anywhere below leaves it at
-        // Parsing, because Done is written only in exportFinished.
-        preferences.putString(
-            "googleParserState",
-            ParserState.Parsing.name
-        )
-
         val zipDirectory = context.getExternalFilesDir(null)?.absolutePath.toString()
         val zipFilePath = zipDirectory + File.separator + "google_export.zip"
 
@@ -64,13 +57,27 @@ class GoogleDataParser @Inject constructor(
         if (!tempFile.exists()) throw IllegalStateException("File does not exist")
         Timber.i("Takeout zip file exists")
 
+        // State becomes Parsing once the zip is found. An exception anywhere below leaves it at
+        // Parsing, because Done is written only in exportFinished.
+        preferences.putString(
+            "googleParserState",
+            ParserState.Parsing.name
+        )
+
         withContext(Dispatchers.IO) {
             extractAndParse(tempFile, zipDirectory)
             cleanupTempFiles(zipDirectory)
         }
 
-        // This is also reached after a stop, because parse returns normally. A stopped run still
-        // records Done and a new lastExportDate.
+        // This is also reached after a stop, because parse returns normally. A stopped run goes
+        // back to Idle and does not record Done or a new lastExportDate.
+        if (isStopped()) {
+            preferences.putString(
+                "googleParserState",
+                ParserState.Idle.name
+            )
+            return
+        }
         exportFinished()
     }
 
