@@ -72,7 +72,11 @@ class GoogleWebViewFragment : Hilt_GoogleWebViewFragment(), GoogleProgressIntera
     private val permissionRequestLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
-                // Permission granted, mark the reminder as scheduled
+                // Permission granted, schedule the reminder and mark it as scheduled
+                notificationHelper.checkPermissionAndScheduleReminderNotification(
+                    context = requireContext(),
+                    requestPermissionCallback = {},
+                )
                 progressDelegate.onReminderScheduled()
             }
         }
