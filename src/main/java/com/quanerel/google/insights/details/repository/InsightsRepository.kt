@@ -86,7 +86,7 @@ class InsightsRepository @Inject constructor(
         val rands = listOf(
             randomNumbersFactory.getRandomPositiveNumberWithinRangeOf(searchesCount),
             randomNumbersFactory.getRandomPositiveNumberWithinRangeOf(searchesCount)
-        ).map { it.toString() }
+        ).map { numberFormatter.format(it) }
 
         return QuestionInsight(numberFormatter.format(searchesCount), rands, R.string.insights_searches_question_header)
     }
