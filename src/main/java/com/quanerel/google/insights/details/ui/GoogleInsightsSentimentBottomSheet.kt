@@ -60,7 +60,7 @@ fun GoogleInsightsSentimentBottomSheet(
 
         if (visible.value) {
             ModalBottomSheet(
-                onDismissRequest = { onClose(onCloseClicked, state, null, analytics) },
+                onDismissRequest = { onClose(onCloseClicked, visible, null, analytics) },
                 sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                 containerColor = ComposeColors.white
             ) {
@@ -90,7 +90,7 @@ fun GoogleInsightsSentimentBottomSheet(
                                 .align(Alignment.TopEnd)
                                 .padding(insightsSidePadding)
                                 .size(30.dp)
-                                .clickable { onClose(onCloseClicked, state, null, analytics) }
+                                .clickable { onClose(onCloseClicked, visible, null, analytics) }
                                 .background(
                                     color = ComposeColors.mainAccentCyan_8,
                                     shape = CircleShape
@@ -107,8 +107,8 @@ fun GoogleInsightsSentimentBottomSheet(
                         verticalAlignment = Alignment.Top
                     ) {
                         // Positive sits first, at the start of the row.
-                        SentimentLottie(true, analytics) { onClose(onCloseClicked, state, true, analytics) }
-                        SentimentLottie(false, analytics) { onClose(onCloseClicked, state, false, analytics) }
+                        SentimentLottie(true, analytics) { onClose(onCloseClicked, visible, true, analytics) }
+                        SentimentLottie(false, analytics) { onClose(onCloseClicked, visible, false, analytics) }
                     }
                 }
             }
