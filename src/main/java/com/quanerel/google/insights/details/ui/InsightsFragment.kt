@@ -115,6 +115,7 @@ fun Insights(
                     }
                     else -> Box(
                         modifier = Modifier
+                            .fillMaxSize()
                             .background(ComposeColors.mainDarkDeepCove)
                     ) {
                         CircularProgressIndicator(
