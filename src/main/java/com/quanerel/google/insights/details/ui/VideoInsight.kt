@@ -155,13 +155,19 @@ class VideoInsight(
         // below.
         exoPlayer.repeatMode = Player.REPEAT_MODE_OFF
 
-        exoPlayer.addListener(object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                if(playbackState == Player.STATE_ENDED){
-                    viewModel.onVideoFinishedPlaying()
+        DisposableEffect(exoPlayer, viewModel) {
+            val listener = object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if(playbackState == Player.STATE_ENDED){
+                        viewModel.onVideoFinishedPlaying()
+                    }
                 }
             }
-        })
+            exoPlayer.addListener(listener)
+            onDispose {
+                exoPlayer.removeListener(listener)
+            }
+        }
 
         AndroidView(factory = {
             PlayerView(context).apply {
