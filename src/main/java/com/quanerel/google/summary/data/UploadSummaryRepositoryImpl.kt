@@ -51,21 +51,24 @@ class UploadSummaryRepositoryImpl @Inject constructor(
         }
 
         polling.set(true)
-        var inProgressUploads = dao.getAllInProgress()
-        // Ends once no stored upload is in progress; an empty start makes no network calls.
-        while (inProgressUploads.isNotEmpty()) {
-            // Gives cancellation a chance before each network round.
-            yield()
-            inProgressUploads.forEach { upload ->
-                val updated = getUpdatedStatus(upload)
-                dao.saveUpload(updated)
+        try {
+            var inProgressUploads = dao.getAllInProgress()
+            // Ends once no stored upload is in progress; an empty start makes no network calls.
+            while (inProgressUploads.isNotEmpty()) {
+                // Gives cancellation a chance before each network round.
+                yield()
+                inProgressUploads.forEach { upload ->
+                    val updated = getUpdatedStatus(upload)
+                    dao.saveUpload(updated)
+                }
+                // Waits 10 seconds between rounds, then re-reads the database to pick up status
+                // changes.
+                delay(POLLING_INTERVAL.seconds)
+                inProgressUploads = dao.getAllInProgress()
             }
-            // Waits 10 seconds between rounds, then re-reads the database to pick up status
-            // changes.
-            delay(POLLING_INTERVAL.seconds)
-            inProgressUploads = dao.getAllInProgress()
+        } finally {
+            polling.set(false)
         }
-        polling.set(false)
     }
 
     /**
