@@ -58,7 +58,7 @@ class UploadSummaryModelMapper @Inject constructor(
         val summaryItems = mutableListOf<UploadSummaryModel>()
         for (upload in uploadsByBatchId) {
             val header = UploadSummaryHeaderModel(
-                header = mapHeader(uploads),
+                header = mapHeader(upload.value),
                 subtitle = mapSubtitle(upload.value.first().timestamp),
                 totalPointsAccrued = tokenValueFormatter.format(upload.value.sumOf { it.pointsEarned }),
                 categoriesCounter = strings.getString(R.string.categories_subtitle, upload.value.size),
