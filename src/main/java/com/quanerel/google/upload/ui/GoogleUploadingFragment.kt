@@ -76,6 +76,8 @@ class GoogleUploadingFragment : Hilt_GoogleUploadingFragment() {
 
     private var loadingState = LoadingState.Anonymising
 
+    private var completionStarted = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -173,6 +175,8 @@ class GoogleUploadingFragment : Hilt_GoogleUploadingFragment() {
     }
 
     private fun onUploadComplete() {
+        if (completionStarted) return
+        completionStarted = true
         /* step through the remaining states with a delay
          * so the progress animates smoothly to the end
          */
@@ -209,8 +213,8 @@ class GoogleUploadingFragment : Hilt_GoogleUploadingFragment() {
         super.onResume()
         binding.ringOfPower.resume()
 
-        // Completion can arrive while paused, so a stored 100 re-runs the finishing steps on
-        // resume.
+        // Completion can arrive while paused, so a stored 100 starts the finishing steps on
+        // resume unless they have already started.
         viewModel.progress.value?.let {
             if (it == 100) {
                 onUploadComplete()
