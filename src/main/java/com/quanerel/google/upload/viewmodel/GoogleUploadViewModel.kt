@@ -104,10 +104,14 @@ class GoogleUploadViewModel @Inject constructor(
                     // Awaiting straight after async means batches upload one at a time, and the
                     // next batch is fetched only after this one settles. A failed batch adds an
                     // empty string here.
-                    uploadIds.add(job.await())
+                    val result = job.await()
+                    uploadIds.add(result)
 
                     jobs.add(job)
-                    // The loop ends only when a fetch returns no items, so each category is
+                    // A failed batch stays unshared and would be fetched again, so the category
+                    // stops there.
+                    if (result.isEmpty()) break
+                    // Otherwise the loop ends when a fetch returns no items, so each category is
                     // drained batch by batch.
                     items = basketRepository.getBatchOfUnsharedItemsFromCategory(category, batchSize)
                 }
