@@ -545,9 +545,9 @@ class EarnCardsRepositoryImpl @Inject constructor(
     }
 
     private fun countdownText(dateOfLastExport: Instant, dateOfNextExport: Instant): String {
-        // Millisecond gap between the two instants, reduced by truncating division into minutes,
+        // Millisecond gap between now and the next export, reduced by truncating division into minutes,
         // hours and days.
-        val timeUntilNextExport = dateOfNextExport.toEpochMilli() - dateOfLastExport.toEpochMilli()
+        val timeUntilNextExport = dateOfNextExport.toEpochMilli() - dateTimeProvider.now().toInstant().toEpochMilli()
         val secondsUntilNextExport = timeUntilNextExport / 1000
         val minutesUntilNextExport = secondsUntilNextExport / 60
         val hoursUntilNextExport = minutesUntilNextExport / 60
