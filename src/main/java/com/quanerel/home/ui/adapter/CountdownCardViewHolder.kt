@@ -21,6 +21,23 @@ class CountdownCardViewHolder(
     private var countdownTimer: CountDownTimer? = null
 
     /**
+     * Target of the current countdown, kept so the timer can start again when the view is attached.
+     */
+    private var countdownTarget: Instant? = null
+
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countdownTimer == null) countdownTarget?.let { countdownTo(it, refreshCardsCallback) }
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                countdownTimer?.cancel()
+                countdownTimer = null
+            }
+        })
+    }
+
+    /**
      * Returns null when ctaText is null, otherwise the Unit from setting the label.
      */
     fun bind(card: DataSourceCountdownCard): Unit? {
@@ -38,6 +55,7 @@ class CountdownCardViewHolder(
 
     private fun countdownTo(nextExportTime: Instant, onCountDownFinished: () -> Unit): CountDownTimer {
         countdownTimer?.cancel()
+        countdownTarget = nextExportTime
         // If nextExportTime has passed, millis is zero or negative and the timer finishes at once,
         // which calls the refresh callback.
         val millis = nextExportTime.toEpochMilli() - Instant.now().toEpochMilli()
