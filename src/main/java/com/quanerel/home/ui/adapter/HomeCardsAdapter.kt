@@ -123,9 +123,9 @@ class HomeCardsAdapter(private val clickHandler: (HomeCardModel, View) -> Unit, 
             oldItem: HomeItemModel,
             newItem: HomeItemModel
         ): Boolean {
-            // This uses the same test as areItemsTheSame, so fields other than titleText never
-            // count as a content change.
-            return (oldItem::class.java == newItem::class.java) && (oldItem as? HomeCardModel)?.titleText == (newItem as? HomeCardModel)?.titleText
+            // The models are plain classes, so equality is identity: each newly built model counts as
+            // a content change and its row is rebound.
+            return oldItem == newItem
         }
     }
 }
