@@ -60,7 +60,9 @@ class ReferFriendActivity : Hilt_ReferFriendActivity(), AnalyticsScreen {
         binding.iconCancel.setOnClickListener { supportFinishAfterTransition() }
         binding.buttonShareLink.setOnClickListener {
             analytics.tap("home.browser.share_link", this)
-            shareLink()
+            if (referralCode.isNotEmpty()) {
+                shareLink()
+            }
         }
         binding.buttonCopyLink.setOnClickListener {
             analytics.tap("home.browser.copy_link", this)
