@@ -106,6 +106,17 @@ class LoginTest {
     }
 
     @Test
+    fun socialLoginReturnThatStartsANewLoginScreenOpensHome() {
+        val login = login().get()
+        assertNull(ShadowDialog.getLatestDialog())
+        login.requireViewById<View>(R.id.google_login_button).performClick()
+        val page = shadowOf(login).nextStartedActivity.data!!
+        val returned = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, session.redirectOf(page.toString()))).setup().get()
+        session.settle(3000)
+        assertEquals(HomeActivity::class.java.name, shadowOf(returned).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun forgotPasswordOpensTheWebPageAndSignUpOpensRegistration() {
         val login = login().get()
         login.requireViewById<View>(R.id.forgot_password).performClick()

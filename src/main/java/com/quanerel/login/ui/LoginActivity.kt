@@ -48,6 +48,9 @@ class LoginActivity : Hilt_LoginActivity() {
         setupActionBar()
         setupListeners()
         setupObservers()
+        // A callback link that starts a new instance carries the login result in its query; a plain
+        // launch has none.
+        if (savedInstanceState == null && intent.data?.query != null) viewModel.handleDeeplinkIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
