@@ -20,8 +20,10 @@ class ZonedDateTimeJsonAdapter @Inject constructor() : JsonAdapter<ZonedDateTime
     @ToJson
     override fun toJson(writer: JsonWriter, value: ZonedDateTime?) {
         if (value != null) {
-            // A null value writes nothing.
+            // A null value writes a JSON null.
             writer.value(value.toString())
+        } else {
+            writer.nullValue()
         }
     }
 }
