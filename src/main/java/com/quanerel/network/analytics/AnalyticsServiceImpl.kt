@@ -11,7 +11,6 @@ import com.quanerel.preferences.local.InstallLocalPreferences
 import com.quanerel.preferences.local.LocalPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.runBlocking
 import retrofit2.Response
 import retrofit2.Retrofit
 import timber.log.Timber
@@ -36,9 +35,9 @@ class AnalyticsServiceImpl @Inject constructor(
 
     override suspend fun registerInstall(installResource: InstallResource): Boolean {
         Timber.i("registering new install")
-        // runBlocking holds the current thread until the request ends. A failure becomes null, so
+        // The request suspends the coroutine until it ends. A failure becomes null, so
         // the preferences below are still written.
-        val installResponse = runBlocking {
+        val installResponse = run {
             try {
                 api.registerInstall(installResource)
             } catch (e: Exception) {
