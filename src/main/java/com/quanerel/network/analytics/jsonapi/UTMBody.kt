@@ -21,8 +21,8 @@ data class UTMBody(
                   UTMInstallationSource(
                       UTMAttributes(
                           attributes = mapOf(
-                              "campaign-medium" to campaign,
-                              "campaign-name" to media,
+                              "campaign-medium" to media,
+                              "campaign-name" to campaign,
                           )
                       )
                   ),
