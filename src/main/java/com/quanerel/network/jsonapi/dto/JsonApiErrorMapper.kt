@@ -2,6 +2,7 @@ package com.quanerel.network.jsonapi.dto
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.HttpException
@@ -24,6 +25,9 @@ class JsonApiErrorMapper @Inject constructor(
             try {
                 jsonAdapter.fromJson(response)?.errors
             } catch (ex: JsonDataException) {
+                Timber.tag("JsonApiErrorMapper").e(ex, "Failed to parse API errors: $response")
+                emptyList()
+            } catch (ex: IOException) {
                 Timber.tag("JsonApiErrorMapper").e(ex, "Failed to parse API errors: $response")
                 emptyList()
             }
