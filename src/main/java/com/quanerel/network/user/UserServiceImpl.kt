@@ -46,12 +46,12 @@ class UserServiceImpl @Inject constructor(
     phoneNumber: String,
   ): PhoneNumberStateDto {
     // Digits are sent as numbers, so leading zeros are lost ("07700" becomes 7700), and any
-    // non-numeric input is sent as 0.
+    // non-numeric input is rejected with a NumberFormatException.
     val request = PhoneNumberRequestDto(
       PhoneNumberDataDto(
         attributes = PhoneNumberAttributesDto(
-          countryCode = countryCode.toLongOrNull() ?: 0L,
-          number = phoneNumber.toLongOrNull() ?: 0L,
+          countryCode = countryCode.toLong(),
+          number = phoneNumber.toLong(),
         )
       )
     )
