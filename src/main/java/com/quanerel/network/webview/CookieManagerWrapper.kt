@@ -19,8 +19,8 @@ class CookieManagerWrapper @Inject constructor() : Gener8CookieManager {
     }
 
     override fun acceptCookie(webView: WebView) = apply {
-        cookieManager.acceptCookie()
-        cookieManager.acceptThirdPartyCookies(webView)
+        cookieManager.setAcceptCookie(true)
+        cookieManager.setAcceptThirdPartyCookies(webView, true)
     }
 
     override fun getCookie(domain: String): String? {
