@@ -32,6 +32,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), AnalyticsScr
      */
     private val viewModel by activityViewModels<RegistrationViewModel>()
     private lateinit var binding: EmailVerificationFragmentBinding
+    private var verificationRequested = false
 
     override val screenName: String
         get() = "onboarding.registration.verify"
@@ -92,9 +93,12 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment(), AnalyticsScr
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, so verify is called again each time the screen returns to the
-        // foreground while the arguments hold a code and subject.
-        verifyUserIfAble()
+        // Verify is called only on the first resume of this fragment instance, while the arguments
+        // hold a code and subject.
+        if (!verificationRequested) {
+            verificationRequested = true
+            verifyUserIfAble()
+        }
     }
 
     private fun verifyUserIfAble() {
