@@ -25,7 +25,9 @@ class RegistrationActivity : Hilt_RegistrationActivity(), RegistrationNavigation
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.registration_activity)
-		setInitialFragment()
+		if (savedInstanceState == null) {
+			setInitialFragment()
+		}
 	}
 
 	/**
