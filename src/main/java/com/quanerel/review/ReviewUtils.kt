@@ -1,6 +1,8 @@
 package com.quanerel.review
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import com.quanerel.analytics.AnalyticsScreen
 import com.quanerel.analytics.MobileAnalytics
 import com.quanerel.preferences.local.InstallLocalPreferences
@@ -10,8 +12,6 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -38,7 +38,10 @@ class ReviewUtils @Inject constructor(
         if (delay > 0) {
             // The wait comes before the checks, so the stored date and flags are read only after
             // it has passed.
-            runBlocking { delay(delay) }
+            Handler(Looper.getMainLooper()).postDelayed({
+                showReviewPrompt(activity, source, 0, onReviewCompleted)
+            }, delay)
+            return
         }
 
         if (!shouldShowPrompt(source)) {
