@@ -22,6 +22,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -113,7 +114,7 @@ class AuctionsRepository @Inject constructor(
                         val auctionsDTO = auctionsService.getAuctions(balanceResult.result!!)
                         val auctionsList = auctionsDTO.auctions
 
-                        val bidDetailMap = mutableMapOf<String, BidDetailsDTO>()
+                        val bidDetailMap = ConcurrentHashMap<String, BidDetailsDTO>()
                         // Only Full access fetches bid details. Otherwise every auction has Empty
                         // bidding and can never map to WonState.
                         when (userRepository.getRewardsAccess()) {
@@ -195,6 +196,20 @@ class AuctionsRepository @Inject constructor(
                             // Only an exact 0 triggers the transition.
                             if (remainingTime == 0L) {
                                 onAuctionStartedOrEnded(auctionModel)
+                                // A started auction gets a new timer, which is watched so the
+                                // auction can end.
+                                val startedState = auctionModel.value.bannerState as? AuctionBannerState.TimeState
+                                if (startedState != null && startedState !== timeState) {
+                                    this@launch.launch {
+                                        startedState.timer.remainingTimeFlow.collect(collector = object : FlowCollector<Long> {
+                                            override suspend fun emit(value: Long) {
+                                                if (value == 0L) {
+                                                    onAuctionStartedOrEnded(auctionModel)
+                                                }
+                                            }
+                                        })
+                                    }
+                                }
                             }
                         }
                     })
