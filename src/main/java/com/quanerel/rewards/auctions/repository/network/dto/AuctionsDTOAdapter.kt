@@ -1,6 +1,7 @@
 package com.quanerel.rewards.auctions.repository.network.dto
 
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,8 +27,8 @@ class AuctionsDTOAdapter @Inject constructor(
         val imageMap = mutableMapOf<String?, JSONObject>()
         val brandMap = mutableMapOf<String, JSONObject>()
         val auctions = arrayListOf<AuctionDTO>()
-        // Any exception, including a failed !! lookup, ends parsing here; auctions already added
-        // are still returned.
+        // Any exception, including a failed !! lookup, ends parsing here and fails the whole
+        // response.
         try {
             val jsonData = reader.readJsonValue() as Map<String, Any>
             val rootObject = JSONObject(jsonData)
@@ -124,6 +125,7 @@ class AuctionsDTOAdapter @Inject constructor(
 
         } catch (e: Exception) {
             Timber.e(e, "Error parsing auctions")
+            throw JsonDataException("Error parsing auctions", e)
         }
 
         return AuctionsDTO(auctions = auctions)
