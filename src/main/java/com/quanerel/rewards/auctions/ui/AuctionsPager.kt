@@ -274,9 +274,9 @@ fun Banner( auctionId: String, state: AuctionBannerState, modifier: Modifier ) {
           statusText.value = stringResource( id = R.string.youve_been_outbid )
         }
       }
-      // Keyed on auctionId alone, so the collector restarts only when the auction changes, not
-      // when other fields of state change.
-      LaunchedEffect( key1 = auctionId ) {
+      // Keyed on auctionId and state, so the collector restarts when the auction or its time state
+      // changes.
+      LaunchedEffect( key1 = auctionId, key2 = state ) {
         state.timer.remainingTimeFlow.collect {
           // Only the remaining time changes per tick. currentDate, startTime and endsAtDate come
           // from the state captured when the effect started, so the day and hour checks use those
