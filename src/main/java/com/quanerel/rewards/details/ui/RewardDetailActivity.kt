@@ -76,7 +76,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(), AnalyticsScreen {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 // re-render cta button
-                setCtaButton(null)
+                setCtaButton(CtaType.Redeem)
             }
         }
 
