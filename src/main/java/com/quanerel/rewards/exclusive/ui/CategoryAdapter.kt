@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.quanerel.rewards.databinding.CategoryViewBinding
 import com.quanerel.rewards.exclusive.model.OfferCategory
 
@@ -37,7 +38,10 @@ class CategoryAdapter(
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         holder.bind(getItem(position)) {
-            onCategorySelected(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onCategorySelected(currentPosition)
+            }
         }
     }
 
