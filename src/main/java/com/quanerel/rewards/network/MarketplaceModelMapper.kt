@@ -73,7 +73,7 @@ class MarketplaceModelMapper @Inject constructor(private val tokenValueFormatter
      * For category slug "food" and product slug "tea" this gives "rewards/food/tea".
      */
     private fun mapProductUrl(product: JsonApiResourceUnsafeRelationships, category: MarketplaceCategoryModel?): String {
-        return "$MARKETPLACE_URL${category?.slug}/${product.attributes[ATTR_SLUG].castTo<String>()}"
+        return "$MARKETPLACE_URL${category?.let { "${it.slug}/" } ?: ""}${product.attributes[ATTR_SLUG].castTo<String>()}"
     }
 
     private fun mapTags(
@@ -217,7 +217,7 @@ class MarketplaceModelMapper @Inject constructor(private val tokenValueFormatter
         if (this == null) null else castTo<T>()
 
     companion object {
-        // A relative path; mapProductUrl appends "<category slug>/<product slug>".
+        // A relative path; mapProductUrl appends "<category slug>/<product slug>", or only the product slug without a category.
         private const val MARKETPLACE_URL = "rewards/"
 
         private const val TYPE_PRODUCT = "products"
