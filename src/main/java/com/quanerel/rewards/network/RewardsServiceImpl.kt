@@ -4,6 +4,7 @@ import com.quanerel.rewards.data.model.OrderModel
 import com.quanerel.rewards.data.model.ProductModel
 import java.time.Instant
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -11,7 +12,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -29,8 +30,12 @@ class RewardsServiceImpl @Inject constructor(
      * Cold flow held in one instance, so each collector runs its own polling loop, and a round
      * whose fetch or parse fails sends nothing.
      */
+    private val activePolls = ConcurrentHashMap.newKeySet<ProducerScope<Instant>>()
+
     private val dateTimePolling by lazy {
         channelFlow {
+            activePolls.add(this)
+            invokeOnClose { activePolls.remove(this) }
             while (!isClosedForSend) {
                 val dateTime = getDateFromStatus()
                 if (dateTime != null) send(dateTime)
@@ -70,7 +75,7 @@ class RewardsServiceImpl @Inject constructor(
     }
 
     override fun stopDateTimePolling() {
-        dispatcher.cancel()
+        activePolls.forEach { it.close() }
     }
 
     @OptIn(ExperimentalTime::class)
