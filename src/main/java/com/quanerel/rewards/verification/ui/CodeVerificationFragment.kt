@@ -88,7 +88,7 @@ internal class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
             binding.verifyButton.isEnabled = false
             val code = codeInputs.joinToString("") { it.text.toString() }
 
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 if (viewModel.verifyPhoneNumber(code)) {
                     binding.successView.isVisible = true
                     delay(SUCCESS_DELAY)
