@@ -39,9 +39,11 @@ class PhoneVerificationActivity : Hilt_PhoneVerificationActivity() {
         super.onCreate(savedInstanceState)
         _binding = PhoneVerificationActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This runs on every onCreate, including recreation, so the container always starts with a
-        // fresh phone input screen.
-        showPhoneInput()
+        // On recreation the fragment manager restores the previous screens, so the phone input
+        // screen is only added on first creation.
+        if (savedInstanceState == null) {
+            showPhoneInput()
+        }
     }
 
     private fun showPhoneInput() {
