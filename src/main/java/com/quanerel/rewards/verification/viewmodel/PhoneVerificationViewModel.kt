@@ -48,9 +48,11 @@ class PhoneVerificationViewModel @Inject constructor(
      * Before any submit, this sends two empty strings.
      */
     fun resubmit(): Job = viewModelScope.launch(Dispatchers.IO) {
-        submitPhoneNumber(
-            countryCode.orEmpty(),
-            phoneNumber.orEmpty(),
-        )
+        runCatching {
+            submitPhoneNumber(
+                countryCode.orEmpty(),
+                phoneNumber.orEmpty(),
+            )
+        }
     }
 }
