@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.quanerel.analytics.MobileAnalytics
 import com.quanerel.analytics.analytics.AnalyticsEvent
 import com.quanerel.base.utils.Crashlytics
@@ -16,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val preferences: LocalPreferences,
     private val cookieManager: Gener8CookieManager,
