@@ -16,6 +16,7 @@ class CountdownView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
     private val binding = CountdownViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var countdownTimer: CountDownTimer? = null
+    private var pendingCountdown: (() -> Unit)? = null
 
     /**
      * Starts a per-second countdown to date, replacing any running one. A date already past gives
@@ -23,6 +24,7 @@ class CountdownView @JvmOverloads constructor(
      */
     fun countdownTo(date: Instant, showWithGradient: Boolean, onCountdownFinished: () -> Unit) {
         val timeDiff = date.toEpochMilli() - Instant.now().toEpochMilli()
+        pendingCountdown = { countdownTo(date, showWithGradient, onCountdownFinished) }
         // Cancelled first so an older timer cannot keep updating the labels or fire its own finish
         // callback.
         countdownTimer?.cancel()
@@ -32,9 +34,20 @@ class CountdownView @JvmOverloads constructor(
             }
 
             override fun onFinish() {
+                pendingCountdown = null
                 onCountdownFinished.invoke()
             }
         }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pendingCountdown?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTimer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
