@@ -13,11 +13,13 @@ abstract class FragmentContainerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_container_activity)
 
-        // Runs on every create, so a restored fragment is replaced by a new one. commitNow
+        // Runs only on a fresh create, so a restored fragment is kept. commitNow
         // attaches it before onCreate returns.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, createFragment())
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, createFragment())
+                .commitNow()
+        }
     }
 
     abstract fun createFragment(): Fragment
