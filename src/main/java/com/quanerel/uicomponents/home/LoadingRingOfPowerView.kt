@@ -56,6 +56,28 @@ class LoadingRingOfPowerView @JvmOverloads constructor(
      */
     private val rotationAnimator = ValueAnimator.ofFloat(0f, 359.0f)
 
+    private var rotationStoppedOnDetach = false
+
+    private var rotationPausedOnDetach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rotationStoppedOnDetach) {
+            rotationStoppedOnDetach = false
+            rotationAnimator.start()
+            if (rotationPausedOnDetach) {
+                rotationAnimator.pause()
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotationStoppedOnDetach = rotationAnimator.isStarted
+        rotationPausedOnDetach = rotationAnimator.isPaused
+        rotationAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // The oval is inset by half the stroke so the round stroke stays inside totalSize. With a
         // stroke of 16, it spans 8 to diameter + 8 on both axes.
