@@ -99,6 +99,18 @@ class RingOfPowerView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        alphaAnimator.resume()
+        rotationAnimator.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        alphaAnimator.pause()
+        rotationAnimator.pause()
+        super.onDetachedFromWindow()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
             resolveSize(totalSize, widthMeasureSpec),
