@@ -32,7 +32,12 @@ class InsightsRingChart @JvmOverloads constructor(
         strokeWidth = this@InsightsRingChart.strokeWidth
     }
 
-    private var oval = RectF()
+    private var oval = RectF(
+        strokeWidth / 2,
+        strokeWidth / 2,
+        strokeWidth / 2 + chartDiameter,
+        strokeWidth / 2 + chartDiameter
+    )
 
     private var chartGradients: List<LinearGradient> = emptyList()
     private var chartColors: List<Int> = emptyList()
