@@ -3,6 +3,7 @@ package com.quanerel.email.cleanup
 import android.graphics.drawable.Drawable
 import android.view.View
 import coil.ImageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 import com.quanerel.email.data.model.CleanInboxRule
@@ -12,6 +13,8 @@ data class CleanInboxRuleViewHolder(
     private val clickHandler: InboxCleanupAdapter.ClickHandler,
     private val binding: InboxRuleViewBinding
 ) : CleanInboxViewHolder(binding.root) {
+
+    private var currentRequest: Disposable? = null
 
     fun bind(rule: CleanInboxRule) {
         setFavicon(binding, rule)
@@ -64,6 +67,7 @@ data class CleanInboxRuleViewHolder(
             })
             .build()
 
-        ImageLoader(binding.root.context).enqueue(request)
+        currentRequest?.dispose()
+        currentRequest = ImageLoader(binding.root.context).enqueue(request)
     }
 }
