@@ -15,6 +15,7 @@ import com.quanerel.rewards.databinding.PhoneNumberInputFragmentBinding
 import com.quanerel.rewards.verification.viewmodel.PhoneVerificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -90,6 +91,8 @@ internal class PhoneNumberInputFragment : Hilt_PhoneNumberInputFragment() {
 
                     // Show next screen for verification code
                     activity.showCodeVerification()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Every failure, from submission or navigation, shows the same generic dialog.
                     requireContext().genericErrorDialog(
