@@ -29,6 +29,7 @@ import com.quanerel.review.ReviewPromptSource
 import com.quanerel.review.ReviewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -178,6 +179,8 @@ class ReceiptRadarFragment : Hilt_ReceiptRadarFragment(), ReceiptRadarAdapter.Cl
                 } else {
                     loadData()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 requireContext().genericErrorDialog(
