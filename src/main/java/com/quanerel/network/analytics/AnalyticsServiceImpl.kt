@@ -37,13 +37,11 @@ class AnalyticsServiceImpl @Inject constructor(
         Timber.i("registering new install")
         // The request suspends the coroutine until it ends. A failure becomes null, so
         // the preferences below are still written.
-        val installResponse = run {
-            try {
-                api.registerInstall(installResource)
-            } catch (e: Exception) {
-                Timber.w(e, "Error registering install")
-                null
-            }
+        val installResponse = try {
+            api.registerInstall(installResource)
+        } catch (e: Exception) {
+            Timber.w(e, "Error registering install")
+            null
         }
         val id = installResponse?.data?.id
         // On failure installId is stored as an empty string, which also skips the UTM step below.

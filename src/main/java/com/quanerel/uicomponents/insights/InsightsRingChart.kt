@@ -32,7 +32,11 @@ class InsightsRingChart @JvmOverloads constructor(
         strokeWidth = this@InsightsRingChart.strokeWidth
     }
 
-    private var oval = RectF(
+    /**
+     * Inset by half the stroke so the stroke stays inside the view. The size comes from the
+     * dimensions, not from the view's size, so it is known before the first layout.
+     */
+    private val oval = RectF(
         strokeWidth / 2,
         strokeWidth / 2,
         strokeWidth / 2 + chartDiameter,
@@ -53,8 +57,7 @@ class InsightsRingChart @JvmOverloads constructor(
         chartGradients: List<Pair<Int, Int>> = emptyList()
     ) {
         this.chartColors = chartColors
-        // The gradient height comes from the oval as it is at this call and stays fixed until
-        // setValues runs again.
+        // Each gradient spans the oval's height.
         this.chartGradients = chartGradients.map {
             LinearGradient(
                 0.0f,
@@ -85,17 +88,6 @@ class InsightsRingChart @JvmOverloads constructor(
         setMeasuredDimension(
             resolveSize(chartSize, widthMeasureSpec),
             resolveSize(chartSize, heightMeasureSpec)
-        )
-    }
-
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        // Inset by half the stroke so the stroke stays inside the view. The size comes from the
-        // dimensions, not from w or h.
-        oval = RectF(
-            strokeWidth / 2,
-            strokeWidth / 2,
-            strokeWidth / 2 + chartDiameter,
-            strokeWidth / 2 + chartDiameter
         )
     }
 

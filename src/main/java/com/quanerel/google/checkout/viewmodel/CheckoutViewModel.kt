@@ -71,9 +71,7 @@ class CheckoutViewModel @Inject constructor(
                 basketWithCategories = basketMapper.mapWithSelectedAndLoadingCategory(orDefault(basket), categoryId)
                 updateBasket(basketWithCategories)
                 val estimation = estimateCategoryPoints(categoryId, basketWithCategories)
-                basketWithCategories = withContext(Dispatchers.Main) {
-                    basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
-                }
+                basketWithCategories = withCategoryEstimate(categoryId, estimation)
             }
 
             updateBasket(basketWithCategories)
@@ -86,9 +84,7 @@ class CheckoutViewModel @Inject constructor(
             updateBasket(basketWithItems)
 
             val estimation = estimateCategoryPoints(categoryId, basketWithItems)
-            basketWithItems = withContext(Dispatchers.Main) {
-                basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
-            }
+            basketWithItems = withCategoryEstimate(categoryId, estimation)
             updateBasket(basketWithItems)
         }
     }
@@ -180,9 +176,7 @@ class CheckoutViewModel @Inject constructor(
             val basketWithAllItemsSelected = basketMapper.mapAllItemsSelected(orDefault(basket), categoryId)
             updateBasket(basketWithAllItemsSelected)
             val estimation = estimateCategoryPoints(categoryId, basketWithAllItemsSelected)
-            updateBasket(withContext(Dispatchers.Main) {
-                basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
-            })
+            updateBasket(withCategoryEstimate(categoryId, estimation))
         }
     }
 
@@ -214,6 +208,15 @@ class CheckoutViewModel @Inject constructor(
 
         return checkoutRepository.estimateCategoryPointValue(category, items)
     }
+
+    /**
+     * Adds the estimate to the basket as it is now, read on the main thread after any queued
+     * update, so changes made while the estimate was fetched are kept.
+     */
+    private suspend fun withCategoryEstimate(categoryId: String, estimation: String): BasketModel =
+        withContext(Dispatchers.Main) {
+            basketMapper.mapWithCategoryEstimate(orDefault(basket), categoryId, estimation)
+        }
 
     /**
      * The assignment runs later on the main thread and callers never join the returned Job, so

@@ -73,10 +73,7 @@ class GoogleWebViewFragment : Hilt_GoogleWebViewFragment(), GoogleProgressIntera
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 // Permission granted, schedule the reminder and mark it as scheduled
-                notificationHelper.checkPermissionAndScheduleReminderNotification(
-                    context = requireContext(),
-                    requestPermissionCallback = {},
-                )
+                notificationHelper.scheduleReminderNotification(requireContext())
                 progressDelegate.onReminderScheduled()
             }
         }

@@ -191,31 +191,29 @@ class AuctionsRepository @Inject constructor(
 
             stateChangeJobs.add(
                 coroutineScope.launch {
-                    timeState.timer.remainingTimeFlow.collect(collector = object : FlowCollector<Long> {
-                        override suspend fun emit(remainingTime: Long) {
-                            // Only an exact 0 triggers the transition.
-                            if (remainingTime == 0L) {
-                                onAuctionStartedOrEnded(auctionModel)
-                                // A started auction gets a new timer, which is watched so the
-                                // auction can end.
-                                val startedState = auctionModel.value.bannerState as? AuctionBannerState.TimeState
-                                if (startedState != null && startedState !== timeState) {
-                                    this@launch.launch {
-                                        startedState.timer.remainingTimeFlow.collect(collector = object : FlowCollector<Long> {
-                                            override suspend fun emit(value: Long) {
-                                                if (value == 0L) {
-                                                    onAuctionStartedOrEnded(auctionModel)
-                                                }
-                                            }
-                                        })
-                                    }
-                                }
-                            }
-                        }
-                    })
+                    watchTimer(auctionModel, timeState)
                 }
             )
         }
+    }
+
+    /**
+     * The timer's flow ends with its 0, so a started auction's new timer is watched after it, in
+     * the same job, and the auction can end.
+     */
+    private suspend fun watchTimer(auctionModel: MutableState<AuctionModel>, timeState: AuctionBannerState.TimeState) {
+        timeState.timer.remainingTimeFlow.collect(collector = object : FlowCollector<Long> {
+            override suspend fun emit(remainingTime: Long) {
+                // Only an exact 0 triggers the transition.
+                if (remainingTime == 0L) {
+                    onAuctionStartedOrEnded(auctionModel)
+                    val startedState = auctionModel.value.bannerState as? AuctionBannerState.TimeState
+                    if (startedState != null && startedState !== timeState) {
+                        watchTimer(auctionModel, startedState)
+                    }
+                }
+            }
+        })
     }
 
     internal fun onAuctionStartedOrEnded(auctionModel: MutableState<AuctionModel>) {
