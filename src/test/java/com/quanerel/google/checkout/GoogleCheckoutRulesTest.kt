@@ -12,10 +12,14 @@ import com.quanerel.network.categories.dto.CategoryTokenValueRequest
 import com.quanerel.base.formatting.TokenValueFormatter
 import com.quanerel.database.collect
 import com.quanerel.database.inMemoryDatabase
+import com.quanerel.database.model.google.GoogleDataCategory
 import com.quanerel.database.model.google.GoogleDataUpload
+import com.quanerel.database.model.google.GoogleUserActivityItem
 import com.quanerel.google.checkout.data.mapper.CategoryIconMapper
 import com.quanerel.google.summary.data.UploadSummaryRepositoryImpl
 import com.quanerel.google.summary.data.mapper.UploadSummaryModelMapper
+import com.quanerel.google.upload.data.BasketRepositoryImpl
+import com.quanerel.google.upload.data.builder.SubmitCategoryRequestBuilder
 import com.quanerel.google.upload.data.mapper.DataUploadDomainMapper
 import com.quanerel.network.googletakeout.GoogleTakeoutService
 import com.quanerel.network.googletakeout.dto.SubmitCategoryDataRequest
@@ -24,6 +28,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +63,27 @@ class GoogleCheckoutRulesTest {
             mapper.mapUploadErrors(listOf(OfflineException(), OfflineException()), totalJobs = 2)!!.title)
         assertEquals(app.getString(R.string.generic_error_title),
             mapper.mapUploadErrors(listOf(OfflineException(), RuntimeException()), totalJobs = 2)!!.title)
+    }
+
+    @Test
+    fun aFailedUploadLeavesItsItemsUnsharedForTheNextTry() {
+        val database = inMemoryDatabase()
+        val items = listOf(GoogleUserActivityItem("h1", "Search", "item", null, ZonedDateTime.now(), "Search", false, true, 0))
+        runBlocking {
+            database.googleDataCategoryDao().insert(GoogleDataCategory("Search"))
+            database.googleUserActivityDao().insert(items)
+        }
+        val service = object : GoogleTakeoutService {
+            override suspend fun submitCategoryData(request: SubmitCategoryDataRequest): SubmitCategoryDataResponse = throw OfflineException()
+            override suspend fun getUploadStatus(id: String) = error("not here")
+            override suspend fun getAllUploads() = error("not here")
+        }
+        val repository = BasketRepositoryImpl(database.googleUserActivityDao(), database.googleDataUploadDao(), service,
+            SubmitCategoryRequestBuilder(), DataUploadDomainMapper(DateTimeProvider()), DateTimeProvider())
+
+        assertThrows(OfflineException::class.java) { runBlocking { repository.uploadItems("b1", items, "Search") } }
+
+        assertEquals(listOf("h1"), runBlocking { repository.getBatchOfUnsharedItemsFromCategory("Search", 10) }.map { it.uniqueHash })
     }
 
     @Test

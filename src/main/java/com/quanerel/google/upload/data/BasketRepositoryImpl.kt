@@ -47,6 +47,9 @@ class BasketRepositoryImpl @Inject constructor(
         // unformatted category.
         val formattedCategory = category.lowercase().replace(" ", "-")
         val requestBody = requestBuilder.buildRequest(batchId, formattedCategory, items)
+        // Sent before the items are marked, so a request that throws leaves them unshared for the
+        // next try.
+        val response = service.submitCategoryData(requestBody)
 
         // Mark the items as shared in chunks of 998 hashes
         val hashesList = items.map { it.uniqueHash }
@@ -56,9 +59,6 @@ class BasketRepositoryImpl @Inject constructor(
         chunkedList.forEach {
             activityItemDao.markItemsAsShared(it)
         }
-        // Items are already marked shared here. If this request throws, they stay marked and no
-        // upload row is saved.
-        val response = service.submitCategoryData(requestBody)
         val upload: GoogleDataUpload = domainMapper.mapFromResponse(response, category)
         dataUploadDao.saveUpload(upload)
         return response.id
