@@ -35,8 +35,9 @@ class InsightsChartView @JvmOverloads constructor(context: Context, attrs: Attri
     fun showValues(valuesWithLegend: List<Pair<Int, String>>) {
 
         // Returns before the field is assigned, so an empty call leaves valuesWithLegend holding
-        // the previous list.
+        // the previous list; the ring is cleared so that it drops the previous segments.
         if (valuesWithLegend.isEmpty()) {
+            binding.chart.setValues(emptyList())
             showEmptyChart(true)
             return
         }

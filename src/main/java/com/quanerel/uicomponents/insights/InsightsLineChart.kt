@@ -159,8 +159,10 @@ class InsightsLineChart @JvmOverloads constructor(
         }
 
         recalculate()
-        // Paths are rebuilt first so the next onDraw sees them.
+        // Paths are rebuilt first so the next onDraw sees them. A new layout follows, as the
+        // label count decides the width in onMeasure.
         invalidate()
+        requestLayout()
     }
 
     /**
@@ -216,7 +218,8 @@ class InsightsLineChart @JvmOverloads constructor(
         val pointPadding = (end - start - linePaint.strokeWidth) / (values.size - 1)
 
         return values.map { value ->
-            val xScale = (bottom - ((value * chartAreaHeight) / newMaxY)) - strokeWidth
+            // With every value 0 the maximum is 0 too, and the points lie on the bottom guideline.
+            val xScale = (bottom - (if (newMaxY > 0) (value * chartAreaHeight) / newMaxY else 0f)) - strokeWidth
             PointF(startX, xScale).also { startX += pointPadding }
         }
     }
@@ -429,8 +432,9 @@ class InsightsLineChart @JvmOverloads constructor(
         top = topLegendMargin
         // The top guideline sits at bottom - 4 * verticalHeight, which equals top.
         chartAreaHeight = bottom - top
-        // Every position depends on width and height, so all paths are rebuilt on a size change.
-        recalculate()
+        // Every position depends on width and height, so all paths are rebuilt on a size change,
+        // once setValues has given the values.
+        if (values.isNotEmpty()) recalculate()
     }
 
     // Draws all the contents of the chart

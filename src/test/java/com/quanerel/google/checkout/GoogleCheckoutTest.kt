@@ -1,6 +1,9 @@
 package com.quanerel.google.checkout
 
 import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +21,8 @@ import com.quanerel.stub.host.AppTestRunner
 import com.quanerel.stub.host.StandInSession
 import com.quanerel.stub.host.composeClick
 import com.quanerel.stub.host.composeTexts
+import com.quanerel.uicomponents.insights.InsightsChartView
+import com.quanerel.uicomponents.insights.InsightsLineChartView
 import com.quanerel.wallet.Gener8Application
 import java.time.Duration
 import java.time.Instant
@@ -141,6 +146,22 @@ class GoogleCheckoutTest {
             // Parsed, nothing shared yet: the card asks to share, and the interactions are charted.
             assertEquals(app.getString(R.string.google_connect_header_share), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.data_points_card)!!.visibility)
+            // New data for the charts: a timeline of more than ten periods, none active, is laid out wider with its line
+            // on the bottom guideline; no top categories leave the ring empty.
+            val lineChart = activity.findViewById<InsightsLineChartView>(R.id.data_points)!!.lineChart
+            lineChart.setValues(List(11) { 0 }, List(11) { "$it" }, true)
+            session.settle(300)
+            assertEquals(Resources.getSystem().displayMetrics.widthPixels + 50, lineChart.width)
+            val lineCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+            lineChart.draw(lineCanvas)
+            val line = shadowOf(lineCanvas).let { it.getDrawnPath(it.pathPaintHistoryCount - 1) }
+            assertTrue(shadowOf(line).points.none { it.y.isNaN() })
+            val ring = activity.findViewById<InsightsChartView>(R.id.insights_chart)!!
+            fun arcs() = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+                .also { ring.findViewById<View>(com.quanerel.uicomponents.R.id.chart)!!.draw(it) }.let { shadowOf(it).arcPaintHistoryCount }
+            assertTrue(arcs() > 0)
+            ring.showValues(emptyList())
+            assertEquals(0, arcs())
             activity.findViewById<View>(R.id.button)!!.performClick()
             assertEquals(DataCheckoutActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
