@@ -126,6 +126,12 @@ class HomeTest {
         // Back returns to Home first.
         home.onBackPressed()
         assertEquals(HomeActivity.HOME_INDEX, home.binding.contentViewPager.viewPager.currentItem)
+        // Recreated, as on rotation: the extras reach the Earn page that the pager restored.
+        controller.recreate()
+        session.settle(2000)
+        controller.newIntent(Intent().putExtra("navigateEarn", true).putExtra("navigateGoogle", true))
+        session.settle(2000)
+        assertEquals("com.quanerel.walkthrough.WalkthroughActivity", shadowOf(session.app).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Pages are the supplied fragment instances; for a given position, createFragment and fragmentAt
- * return the same object.
+ * Pages are the supplied fragment instances, unless the pager restored its own after a
+ * recreation; fragmentAt returns the page shown, which the pager adds under the tag "f" + position.
  */
-class HomeViewPagerAdapter(fragmentManager: FragmentActivity, private val fragments: List<Fragment>) : FragmentStateAdapter(fragmentManager) {
+class HomeViewPagerAdapter(private val fragmentManager: FragmentActivity, private val fragments: List<Fragment>) : FragmentStateAdapter(fragmentManager) {
 
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment = fragments[position]
 
     fun fragmentAt(position: Int): Fragment {
-        return fragments[position]
+        return fragmentManager.supportFragmentManager.findFragmentByTag("f$position") ?: fragments[position]
     }
 }
