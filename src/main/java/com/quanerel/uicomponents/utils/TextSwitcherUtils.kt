@@ -1,6 +1,7 @@
 package com.quanerel.uicomponents.utils
 
 import android.animation.ValueAnimator
+import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.TextSwitcher
@@ -66,5 +67,10 @@ fun TextSwitcher.animateEllipsis() {
             }
         }
         start()
+        // The animator repeats without end, so it is cancelled once the switcher leaves the window.
+        this@animateEllipsis.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) = Unit
+            override fun onViewDetachedFromWindow(view: View) = cancel()
+        })
     }
 }
