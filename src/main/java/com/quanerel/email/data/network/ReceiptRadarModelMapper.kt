@@ -180,7 +180,7 @@ class ReceiptRadarModelMapper @Inject constructor(
             receiptScannerInboxes
                 .sortedBy { it.createdAt }
                 .map { inbox ->
-                    val relatedJobs = jobs.filter { it.inboxId == inbox.id }
+                    val relatedJobs = receiptScannerJobs.filter { it.inboxId == inbox.id }
                     // The finishedAt of the first finished job in list order; with none finished,
                     // the subtitle falls back to the scanning text.
                     val firstFinishedJob =
